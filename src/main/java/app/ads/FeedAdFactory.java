@@ -1,0 +1,25 @@
+package app.ads;
+
+import com.melsavan.adwrapper.wrapper.FeedAdWrapper;
+
+import f5.NoArgFunction;
+
+import g5.LambdaBase;
+
+// 延迟创建 FeedAdWrapper
+public final class FeedAdFactory extends LambdaBase implements NoArgFunction {
+	public final AdManager host;
+	
+	/**
+	 * The wrapper is built from host.activity only when the lazy value is first read.
+	 */
+	public FeedAdFactory(AdManager host){
+		super(0);
+		this.host = host;
+	}
+	
+	@Override
+	public Object invoke() {
+		return new FeedAdWrapper(host.activity);
+	}
+}

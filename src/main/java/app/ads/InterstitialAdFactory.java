@@ -1,0 +1,24 @@
+package app.ads;
+
+import com.melsavan.adwrapper.wrapper.InterstitialAdWrapper;
+
+import f5.NoArgFunction;
+
+import g5.LambdaBase;
+
+public final class InterstitialAdFactory extends LambdaBase implements NoArgFunction {
+	public final AdManager host;
+	
+	/**
+	 * The wrapper is built from host.activity only when the lazy value is first read.
+	 */
+	public InterstitialAdFactory(AdManager host){
+		super(0);
+		this.host = host;
+	}
+	
+	@Override
+	public Object invoke() {
+		return new InterstitialAdWrapper(host.activity);
+	}
+}

@@ -1,0 +1,57 @@
+package app.ads;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.melsavan.adwrapper.wrapper.InterstitialAdWrapper;
+
+import f5.NoArgFunction;
+
+import s4.UnitValue;
+
+import v1.AdLog;
+
+// 插屏广告加载监听
+public final class InterstitialLoadListener implements TTAdNative.FullScreenVideoAdListener {
+	public final NoArgFunction<UnitValue> onFail;
+	public final InterstitialAdWrapper wrapper;
+	
+	public InterstitialLoadListener(InterstitialAdWrapper wrapper, NoArgFunction<UnitValue> onFail) {
+		this.onFail = onFail;
+		this.wrapper = wrapper;
+	}
+	
+	@Override
+	public void onFullScreenVideoCached() {
+	}
+
+	@Override
+	public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+	}
+
+	@Override
+	public void onError(int code, String message) {
+		AdLog.debug("adLog插屏加载失败" + code);
+		AdLog.debug("adLog插屏加载失败" + message);
+		onFail.invoke();
+	}
+
+	@Override
+	public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+		if (ad != null) {
+			InterstitialAdWrapper adWrapper = this.wrapper;
+			adWrapper.fullScreenAd = ad;
+			NoArgFunction<UnitValue> callback = onFail;
+			// onFail is also passed on as the close callback, so it runs on a load failure and
+			// again on close.
+			ad.setFullScreenVideoAdInteractionListener(new InterstitialInteractionListener(adWrapper, callback));
+			// The ad is shown right away only if the mediation manager is ready; otherwise it
+			// stays stored and no callback fires.
+			if (ad.getMediationManager().isReady()) {
+				ad.showFullScreenVideoAd(adWrapper.activity);
+			}
+		} else {
+			// A null ad is treated the same as a load error.
+			this.onFail.invoke();
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package app.ads;
+
+import f5.NoArgFunction;
+
+import g5.LambdaBase;
+
+import s4.UnitValue;
+
+// 空回调
+public final class UnitCallbackB extends LambdaBase implements NoArgFunction {
+	/**
+	 * A shared no-op callback; invoke only returns UnitValue.INSTANCE.
+	 */
+	public static final UnitCallbackB INSTANCE = new UnitCallbackB();
+
+	public UnitCallbackB() {
+		super(0);
+	}
+
+	@Override
+	public Object invoke() {
+		return UnitValue.INSTANCE;
+	}
+}

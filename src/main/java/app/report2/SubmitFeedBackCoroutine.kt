@@ -1,0 +1,25 @@
+package app.report2
+
+import app.report.SubmitFeedBackEmitter
+import app.report.SubmitFeedBackErrorHandler
+import com.lanbera.toptransfer.bean.FeedBackParams
+import com.lanbera.toptransfer.http.viewmodel.ReportViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * flowOn moves the emitter to the IO dispatcher, while collection and setResponse stay on the
+ * caller's context.
+ */
+suspend fun submitFeedback2(viewModel: ReportViewModel, feedBackParams: FeedBackParams) {
+    viewModel.reportSource.value.let { flow(SubmitFeedBackEmitter(it, feedBackParams)) }
+        .catch(SubmitFeedBackErrorHandler())
+        .flowOn(Dispatchers.IO)
+        .collectLatest {
+            // Errors are handled by catch upstream, so this block only sees successful emissions.
+            viewModel.liveData.value.setResponse(it)
+        }
+}

@@ -1,0 +1,28 @@
+package app.transfer;
+
+import com.lanbera.toptransfer.biz.transfer.activity.QRCodeReceiveActivity;
+import com.lanbera.toptransfer.databinding.ActivityQrCodeBinding;
+
+import f5.Function1;
+import g5.Lambda;
+import s4.Unit;
+
+public final class CountdownAction extends Lambda implements Function1 {
+    public final QRCodeReceiveActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = ((Number) obj).intValue();
+        QRCodeReceiveActivity activity2 = activity;
+        // The seconds are stored before the tip text is updated; TimeoutAction reads this field to
+        // detect zero.
+        activity2.timeoutSeconds = i;
+        ((ActivityQrCodeBinding) activity2.getBinding()).tipText.setText("请在" + i + "秒内扫码");
+        return Unit.INSTANCE;
+    }
+
+    public CountdownAction(QRCodeReceiveActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

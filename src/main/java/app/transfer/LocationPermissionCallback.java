@@ -1,0 +1,64 @@
+package app.transfer;
+
+import com.lanbera.toptransfer.biz.transfer.activity.TransferTypeActivity;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+
+import java.util.List;
+
+import hint.HintDialog;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.PrefsManager;
+import store.PermissionStore;
+
+/**
+ * Permission callback for ACCESS_FINE_LOCATION. Unlike the scan-send callbacks, it dismisses
+ * TransferTypeActivity's contentDialog.
+ */
+public final class LocationPermissionCallback implements OnPermissionCallback {
+    public final TransferTypeActivity activity;
+
+    public LocationPermissionCallback(TransferTypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDenied(List<String> list, boolean z) {
+        Intrinsics.checkNotNullParameter(list, "permissions");
+        com.hjq.permissions.a_2.a(this, list, z);
+        HintDialog dialog = this.activity.contentDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // Only a permanent denial is counted. The first one is just recorded, and later ones open
+        // the app's permission settings page.
+        if (z) {
+            Lazy<PrefsManager> prefsLazy = PrefsManager.instance;
+            PermissionStore store = PrefsManager.Companion.getStore();
+            int count = 0;
+            // A missing or null stored value is read as 0.
+            Integer saved = store.getInt("android.permission.ACCESS_FINE_LOCATION", 0);
+            if (saved != null) {
+                count = saved;
+            }
+            // The first permanent denial is only recorded; later ones open the settings page
+            if (count == 0) {
+                PermissionStore countStore = PrefsManager.Companion.getStore();
+                count++;
+                countStore.kv.putInt(count, "android.permission.ACCESS_FINE_LOCATION");
+                return;
+            }
+            XXPermissions.startPermissionActivity(this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+        }
+    }
+
+    @Override
+    public void onGranted(List<String> list, boolean z) {
+        Intrinsics.checkNotNullParameter(list, "permissions");
+        HintDialog dialog = this.activity.contentDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.transfer;
+
+import com.lanbera.toptransfer.biz.transfer.activity.SendFileActivity;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+
+import java.util.List;
+
+import g5.Intrinsics;
+import s4.Lazy;
+
+public final class MediaPermissionCallback implements OnPermissionCallback {
+    public final SendFileActivity activity;
+
+    @Override
+    public final void onDenied(List<String> permissions, boolean never) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        // The library's default denial handling runs first; after that the tip popup is dismissed.
+        com.hjq.permissions.a_2.a(this, permissions, never);
+        n1.PermissionTipPopup popup = this.activity.permissionTipPopup;
+        if (popup != null) {
+            popup.dismiss();
+        }
+        // On permanent denial, the first time only records a count of 1; on later denials it opens
+        // the system permission settings.
+        if (never) {
+            Lazy<j1.AppData> instance = j1.AppData.instance;
+            k1.PermissionStore store = ((j1.AppData.Companion) null).getStore();
+            int i = 0;
+            // A stored null counts as zero.
+            Integer count = store.getInt("android.permission.READ_MEDIA_IMAGES", 0);
+            if (count != null) {
+                i = count;
+            }
+            if (i == 0) {
+                k1.PermissionStore store2 = ((j1.AppData.Companion) null).getStore();
+                i++;
+                store2.prefs.putInt(i, "android.permission.READ_MEDIA_IMAGES");
+                return;
+            }
+            XXPermissions.startPermissionActivity(this.activity, "android.permission.READ_MEDIA_IMAGES");
+        }
+    }
+
+    @Override
+    public final void onGranted(List<String> permissions, boolean all) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        n1.PermissionTipPopup popup = this.activity.permissionTipPopup;
+        if (popup != null) {
+            popup.dismiss();
+        }
+    }
+
+    public MediaPermissionCallback(SendFileActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,44 @@
+package app.transfer;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.lanbera.toptransfer.biz.transfer.activity.ReceiveFileActivity;
+import com.lanbera.toptransfer.biz.transfer.activity.SendFileActivity;
+import com.lanbera.toptransfer.biz.transfer.activity.TransferTypeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same as OpenSendOrReceiveAction: the send flag chooses SendFileActivity or ReceiveFileActivity.
+ * It is the alternate action for the same choice.
+ */
+public final class OpenSendOrReceiveActivityAction extends Lambda implements Function0 {
+    public final TransferTypeActivity activity;
+    public final boolean send;
+
+    public OpenSendOrReceiveActivityAction(TransferTypeActivity activity, boolean z) {
+        super(0);
+        this.send = z;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.send) {
+            int i = SendFileActivity.DEFAULT_FLAG;
+            Context context = this.activity;
+            Intrinsics.checkNotNullParameter(context, "context");
+            context.startActivity(new Intent(context, SendFileActivity.class));
+        } else {
+            int i2 = ReceiveFileActivity.NONE;
+            Context context2 = this.activity;
+            Intrinsics.checkNotNullParameter(context2, "context");
+            context2.startActivity(new Intent(context2, ReceiveFileActivity.class));
+        }
+        return Unit.INSTANCE;
+    }
+}

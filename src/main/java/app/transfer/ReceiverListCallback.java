@@ -1,0 +1,56 @@
+package app.transfer;
+
+import android.net.wifi.p2p.WifiP2pInfo;
+
+import com.lanbera.toptransfer.biz.transfer.activity.SendFileActivity;
+import com.lanbera.toptransfer.biz.transfer.viewmodel.SendFileViewModel;
+
+import java.net.InetAddress;
+import java.util.ArrayList;
+
+import o5.StringsKt;
+
+public final class ReceiverListCallback implements c4.j_2<a4.a_2> {
+    public final SendFileActivity activity;
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void a(ArrayList<a4.a_2> osList) {
+        ArrayList<String> obj = new ArrayList<>();
+        String str_2 = null;
+        if (osList != null) {
+            for (a4.a_2 peer : osList) {
+                String path = peer != null ? peer.b : null;
+                if (!(path == null || path.length() == 0)) {
+                    String str2 = peer != null ? peer.b : null;
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    obj.add(str2);
+                }
+            }
+        }
+        if (osList != null) {
+            SendFileActivity activity = this.activity;
+            WifiP2pInfo info = activity.wifiP2pInfo;
+            if (info != null) {
+                InetAddress inetAddress = info.groupOwnerAddress;
+                if (inetAddress != null) {
+                    str_2 = inetAddress.getHostAddress();
+                }
+            }
+            // Sends with mode 2 only when the group owner address is non-blank; otherwise the call
+            // is silently skipped.
+            if (str_2 != null && !StringsKt.isBlank(str_2)) {
+                ((SendFileViewModel) activity.viewModel.getValue()).send02(str_2, obj, 2);
+            }
+        }
+    }
+
+    public ReceiverListCallback(SendFileActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,78 @@
+package app.transfer;
+
+import com.lanbera.toptransfer.biz.transfer.activity.QRScanSendActivity;
+import com.lanbera.toptransfer.databinding.ActivityScanSendBinding;
+
+import java.util.ArrayList;
+
+import log.AdLog;
+
+/**
+ * Receives the picked items for the file-path send flow. It replaces the activity's file list and
+ * then sets sendMode to 1.
+ */
+public final class ScanSendPathCallback implements c4.j_2<a4.a_2> {
+    public final QRScanSendActivity activity;
+
+    public ScanSendPathCallback(QRScanSendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(ArrayList<a4.a_2> arrayList) {
+        // A null list leaves the previous selection in place, but sendMode and the count label are
+        // still updated below.
+        if (arrayList != null) {
+            int i = QRScanSendActivity.DEFAULT_FLAG;
+            this.activity.getFileUris().clear();
+        }
+        if (arrayList != null) {
+            QRScanSendActivity current = this.activity;
+            for (a4.a_2 media : arrayList) {
+                String logPath = null;
+                String path;
+                String mediaPath;
+                if (media != null) {
+                    mediaPath = media.b;
+                } else {
+                    mediaPath = null;
+                }
+                boolean empty = false;
+                // Null items and items with a null or empty path are skipped, so the count covers
+                // only usable paths.
+                if (mediaPath == null || mediaPath.length() == 0) {
+                    empty = true;
+                }
+                if (!empty) {
+                    int i2 = QRScanSendActivity.DEFAULT_FLAG;
+                    ArrayList<String> fileUris = current.getFileUris();
+                    if (media != null) {
+                        path = media.b;
+                    } else {
+                        path = null;
+                    }
+                    if (path == null) {
+                        path = "";
+                    }
+                    fileUris.add(path);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("=======path");
+                    if (media != null) {
+                        logPath = media.b;
+                    }
+                    sb.append(logPath);
+                    AdLog.log(sb.toString());
+                }
+            }
+        }
+        QRScanSendActivity sender = this.activity;
+        sender.sendMode = 1;
+        // The label reads as the count followed by "个文件", for example "3个文件" for three kept paths.
+        String suffix = "个文件";
+        ((ActivityScanSendBinding) sender.getBinding()).tvFileCount.setText(this.activity.getFileUris().size() + suffix);
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

@@ -1,0 +1,63 @@
+package app.transfer;
+
+import com.lanbera.toptransfer.biz.transfer.activity.QRScanSendActivity;
+import com.lanbera.toptransfer.databinding.ActivityScanSendBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the items picked in the media selector. It replaces the activity's file list and sets
+ * sendMode to 2.
+ */
+public final class ScanSendSelectionCallback implements c4.j_2<a4.a_2> {
+    public final QRScanSendActivity activity;
+
+    public ScanSendSelectionCallback(QRScanSendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(ArrayList<a4.a_2> arrayList) {
+        String mediaPath;
+        // When the list is null, the old paths are kept and only the mode and label are refreshed.
+        if (arrayList != null) {
+            int i = QRScanSendActivity.DEFAULT_FLAG;
+            this.activity.getFileUris().clear();
+        }
+        if (arrayList != null) {
+            QRScanSendActivity current = this.activity;
+            for (a4.a_2 media : arrayList) {
+                String s = null;
+                if (media != null) {
+                    mediaPath = media.b;
+                } else {
+                    mediaPath = null;
+                }
+                boolean empty = true;
+                // Entries with a null or empty path are dropped and are not counted.
+                if (mediaPath != null && mediaPath.length() != 0) {
+                    empty = false;
+                }
+                if (!empty) {
+                    int i2 = QRScanSendActivity.DEFAULT_FLAG;
+                    ArrayList<String> fileUris = current.getFileUris();
+                    if (media != null) {
+                        s = media.b;
+                    }
+                    if (s == null) {
+                        s = "";
+                    }
+                    fileUris.add(s);
+                }
+            }
+        }
+        QRScanSendActivity sender = this.activity;
+        sender.sendMode = 2;
+        String suffix = "个文件";
+        ((ActivityScanSendBinding) sender.getBinding()).tvFileCount.setText(this.activity.getFileUris().size() + suffix);
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

@@ -1,0 +1,39 @@
+package app.transfer;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.lanbera.toptransfer.biz.transfer.activity.SendFileActivity;
+import com.hjq.shape.layout.ShapeRelativeLayout;
+
+import f5.Function1;
+import g5.Intrinsics;
+import g5.Lambda;
+import s4.Unit;
+
+public final class ScanStartListener extends Lambda implements Function1 {
+    public final SendFileActivity activity;
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((ShapeRelativeLayout) it, "it");
+        // The UI switches into the scanning state and the button is disabled before the scan
+        // starts, so a second tap cannot start a scan twice.
+        SendFileActivity.binding(this.activity).scanningLayout.setVisibility(0);
+        SendFileActivity.binding(this.activity).scanStatusText.setText("扫描中...");
+        SendFileActivity.binding(this.activity).scanButton.setEnabled(false);
+        SendFileActivity.startScan(this.activity);
+        SendFileActivity activity = this.activity;
+        // The timer loop runs in the activity's lifecycle scope, so it ends when the activity is
+        // destroyed.
+        e0.d0_2.z(LifecycleOwnerKt.getLifecycleScope(activity)
+                , null
+                , 0
+                , new SendFileTimerLoop(activity, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public ScanStartListener(SendFileActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

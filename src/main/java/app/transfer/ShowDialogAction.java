@@ -1,0 +1,30 @@
+package app.transfer;
+
+import android.app.Dialog;
+
+import com.lanbera.toptransfer.biz.transfer.activity.SendFileActivity;
+import com.hjq.shape.view.ShapeTextView;
+
+import f5.Function1;
+import g5.Intrinsics;
+import g5.Lambda;
+import s4.Unit;
+
+public final class ShowDialogAction extends Lambda implements Function1 {
+    public final SendFileActivity activity;
+
+    @Override
+    public final Object invoke(Object it) {
+        // Fails fast if the clicked view is null.
+        Intrinsics.checkNotNullParameter((ShapeTextView) it, "it");
+        // The dialog is lazily created on first getValue, so the first click builds it.
+        Dialog dialog = ((o1.SimpleDialog) this.activity.simpleDialog.getValue()).mDialog;
+        dialog.show();
+        return Unit.INSTANCE;
+    }
+
+    public ShowDialogAction(SendFileActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

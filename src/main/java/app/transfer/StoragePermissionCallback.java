@@ -1,0 +1,53 @@
+package app.transfer;
+
+import com.lanbera.toptransfer.biz.transfer.activity.SendFileActivity;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+
+import java.util.List;
+
+import g5.Intrinsics;
+import s4.Lazy;
+
+public final class StoragePermissionCallback implements OnPermissionCallback {
+    public final SendFileActivity activity;
+
+    @Override
+    public final void onDenied(List<String> permissions, boolean never) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        // The library's default denial handling runs first; after that the tip popup is dismissed.
+        com.hjq.permissions.a_2.a(this, permissions, never);
+        n1.PermissionTipPopup popup = this.activity.permissionTipPopup;
+        if (popup != null) {
+            popup.dismiss();
+        }
+        // On permanent denial, the first time only stores a count of 1; later denials open the
+        // system permission settings.
+        if (never) {
+            Lazy<j1.AppData> instance = j1.AppData.instance;
+            int count = ((j1.AppData.Companion) null).getStore().getStorageCount();
+            if (count == 0) {
+                k1.PermissionStore store = ((j1.AppData.Companion) null).getStore();
+                count++;
+                store.prefs.putInt(count
+                        , "android.permission.WRITE_EXTERNAL_STORAGE");
+                return;
+            }
+            XXPermissions.startPermissionActivity(this.activity
+                    , "android.permission.WRITE_EXTERNAL_STORAGE");
+        }
+    }
+
+    @Override
+    public final void onGranted(List<String> permissions, boolean all) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        n1.PermissionTipPopup popup = this.activity.permissionTipPopup;
+        if (popup != null) {
+            popup.dismiss();
+        }
+    }
+
+    public StoragePermissionCallback(SendFileActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,57 @@
+package app.transfer;
+
+import com.lanbera.toptransfer.biz.transfer.activity.QRScanSendActivity;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+
+import java.util.List;
+
+import hint.HintDialog;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.PrefsManager;
+import store.PermissionStore;
+
+/**
+ * Permission callback for WRITE_EXTERNAL_STORAGE. It dismisses the loading dialog on every result.
+ */
+public final class StoragePermissionCallback2 implements OnPermissionCallback {
+    public final QRScanSendActivity activity;
+
+    public StoragePermissionCallback2(QRScanSendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDenied(List<String> list, boolean z) {
+        Intrinsics.checkNotNullParameter(list, "permissions");
+        com.hjq.permissions.a_2.a(this, list, z);
+        HintDialog dialog = this.activity.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        if (z) {
+            Lazy<PrefsManager> prefsLazy = PrefsManager.instance;
+            // The count is read through getStorageCount but written back under the permission-name
+            // key. Those two must stay in step, or the settings page will never open.
+            int count = PrefsManager.Companion.getStore().getStorageCount();
+            // The first permanent denial is only recorded; later ones open the settings page
+            if (count == 0) {
+                PermissionStore store = PrefsManager.Companion.getStore();
+                count++;
+                store.kv.putInt(count, "android.permission.WRITE_EXTERNAL_STORAGE");
+                return;
+            }
+            XXPermissions.startPermissionActivity(this.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+        }
+    }
+
+    @Override
+    public void onGranted(List<String> list, boolean z) {
+        Intrinsics.checkNotNullParameter(list, "permissions");
+        HintDialog dialog = this.activity.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

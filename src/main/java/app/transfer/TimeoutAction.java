@@ -1,0 +1,27 @@
+package app.transfer;
+
+import com.lanbera.toptransfer.biz.transfer.activity.QRCodeReceiveActivity;
+
+import f5.Function0;
+import g5.Lambda;
+import s4.Unit;
+import z2.ToastUtils;
+
+public final class TimeoutAction extends Lambda implements Function0 {
+    public final QRCodeReceiveActivity activity;
+
+    @Override
+    public final Object invoke() {
+        // Only acts at exactly zero; other values leave the screen open.
+        if (activity.timeoutSeconds == 0) {
+            ToastUtils.show("等待连接传输超时");
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public TimeoutAction(QRCodeReceiveActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.dialog;
+
+import android.widget.ImageView;
+
+import com.lanbera.toptransfer.widget.dialog.PrivacyDialog;
+
+public final class PrivacyIconToggleClick extends g5.j_2 implements f5.l_2 {
+   public final PrivacyDialog dialog;
+
+   public PrivacyIconToggleClick(PrivacyDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+   @Override
+   public final Object invoke(Object arg) {
+      ImageView imageView = (ImageView) arg;
+      g5.i_2.e(imageView, "it");
+      // Flips dialog.checked, then sets the icon to match the new value. A null icon view leaves
+      // the state flipped but the image unchanged.
+      dialog.checked ^= true;
+
+      if (this.dialog.checked) {
+         ImageView iv = this.dialog.getIconView();
+         if (iv != null) {
+            iv.setImageResource(2131165383);
+         }
+      } else {
+         ImageView iv2 = this.dialog.getIconView();
+         if (iv2 != null) {
+            iv2.setImageResource(2131165384);
+         }
+      }
+      return s4.m_2.a;
+   }
+}

@@ -1,0 +1,59 @@
+package app.ui.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanbera.toptransfer.biz.transfer.activity.SendFileActivity;
+import com.lanbera.toptransfer.widget.dialog.base.BottomDialog;
+
+import app.ext.ViewClickExt;
+
+/**
+ * Bottom dialog with three options. Each click dismisses the dialog and then calls the matching
+ * listener method, so the dialog closes before the listener runs.
+ */
+public final class SendFileDialog {
+
+    public BottomDialog dialog;
+
+    public SendFileListener listener;
+
+    public SendFileDialog(SendFileActivity context) {
+        g5.i_2.e(context, "context");
+        BottomDialog bottomDialog = new BottomDialog(context, 2131820834);
+        LayoutInflater inflater = LayoutInflater.from(bottomDialog.getContext());
+        int layoutId = 2131427391;
+        ViewGroup parent = (ViewGroup) bottomDialog.container.getValue();
+        // Inflated without attaching, so it is added exactly once below. If the container is null,
+        // the content is never added.
+        View contentView = inflater.inflate(layoutId, parent, false);
+        ViewGroup viewGroup = (ViewGroup) bottomDialog.container.getValue();
+        if (!(viewGroup == null)) {
+            viewGroup.addView(contentView);
+        }
+        // Each button is optional. A missing id leaves that option without a click handler.
+        View firstButton = bottomDialog.findViewById(2131232003);
+        if (!(firstButton == null)) {
+            ViewClickExt.setOnClick((TextView) firstButton, new SendFileFirstOptionClick(bottomDialog, this));
+        }
+        View secondButton = bottomDialog.findViewById(2131232004);
+        if (!(secondButton == null)) {
+            ViewClickExt.setOnClick((TextView) secondButton, new SendFileSecondOptionClick(bottomDialog, this));
+        }
+        View thirdButton = bottomDialog.findViewById(2131232002);
+        if (!(thirdButton == null)) {
+            ViewClickExt.setOnClick((TextView) thirdButton, new SendFileThirdOptionClick(bottomDialog, this));
+        }
+        this.dialog = bottomDialog;
+    }
+
+    public interface SendFileListener {
+        void onThirdOptionClick();
+
+        void onFirstOptionClick();
+
+        void onSecondOptionClick();
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.dialog;
+
+import android.widget.TextView;
+
+import com.lanbera.toptransfer.widget.dialog.base.BottomDialog;
+
+public final class SendFileThirdOptionClick extends g5.j_2 implements f5.l_2 {
+    public final BottomDialog dialog;
+    public final SendFileDialog owner;
+
+    public SendFileThirdOptionClick(BottomDialog bottomDialog, SendFileDialog sendFileDialog) {
+        super(1);
+        dialog = bottomDialog;
+        owner = sendFileDialog;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        TextView textView = (TextView) arg;
+        g5.i_2.e(textView, "it");
+        // Dismissal comes first, so onThirdOptionClick runs with the dialog already closing. A
+        // null listener makes this a plain close.
+        this.dialog.dismiss();
+        SendFileDialog.SendFileListener sendFileListener = this.owner.listener;
+        if (sendFileListener != null) {
+            sendFileListener.onThirdOptionClick();
+        }
+        return s4.m_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package colors;
+
+import androidx.core.content.ContextCompat;
+
+import com.lanbera.toptransfer.biz.transfer.adapter.SearchDevicesAdapter;
+
+import functions.Producer;
+import runtime.FunctionBase;
+
+/**
+ * Supplies a color resolved through the adapter's context.
+ */
+public final class PrimaryColorProvider extends FunctionBase implements Producer {
+
+    public final SearchDevicesAdapter adapter;
+
+    public PrimaryColorProvider(SearchDevicesAdapter searchDevicesAdapter) {
+        super(0);
+        this.adapter = searchDevicesAdapter;
+    }
+
+    /**
+     * Resolves on every call, with nothing cached. The color int comes back boxed.
+     */
+    @Override
+    public final Object invoke() {
+        // raw color resource id
+        return ContextCompat.getColor(this.adapter.context, 2131034168);
+    }
+}

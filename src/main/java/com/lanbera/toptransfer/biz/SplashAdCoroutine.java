@@ -1,0 +1,83 @@
+package com.lanbera.toptransfer.biz;
+
+import android.widget.FrameLayout;
+
+import com.melsavan.adwrapper.AdSdkManager;
+import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
+
+import f5.Function2;
+
+import g5.Intrinsics;
+
+import m5.KProperty;
+
+import q5.CoroutineScope;
+
+import app.ads.AdManager;
+import app.ads.SplashShowListener;
+
+import s4.ResultKt;
+import s4.Unit;
+
+import v1.AdLog;
+
+import w4.Continuation;
+
+import x4.CoroutineSingletons;
+
+import y4.DebugMetadata;
+import y4.SuspendLambda;
+
+/**
+ * Coroutine body that counts one more splash attempt and then either loads a splash ad or goes
+ * straight to the main screen.
+ */
+@DebugMetadata(c = "com.lanbera.toptransfer.biz.SplashActivity$initThirdSdk$1$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
+public final class SplashAdCoroutine extends SuspendLambda implements Function2 {
+    public final SplashActivity activity;
+
+    public SplashAdCoroutine(SplashActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation) new SplashAdCoroutine(this.activity, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((SplashAdCoroutine) (Object) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        SplashActivity splashActivity = this.activity;
+        int i = SplashActivity.defaultFlag;
+        FrameLayout container = splashActivity.getBinding().splashContainer;
+        Intrinsics.checkNotNullExpressionValue(container, "binding.splashContainer");
+        OpenMainAction openMainAction = new OpenMainAction(this.activity);
+        AdManager adManager = splashActivity.getAdManager();
+        SplashShowListener onShow = SplashShowListener.INSTANCE;
+        adManager.getClass();
+        Intrinsics.checkNotNullParameter(onShow, "onShow");
+        KProperty property = AdManager.delegatedProperties[0];
+        int splashCount = adManager.getSplashCount();
+        // The count is stored through a delegated property, so it is raised before the limit
+        // check; the attempt that reaches the limit still shows an ad, since the check uses "<=".
+        adManager.splashCountDelegate.setValue(property, splashCount + 1);
+        AdLog.log("adLogSplashCount:" + adManager.getSplashCount());
+        // With a limit of 3, attempts one to three load an ad and the fourth opens the main screen
+        // directly. When ads are disabled the main screen always opens directly.
+        if (AdSdkManager.Companion.getInstance().adEnabled && adManager.getSplashCount() <= AdSdkManager.Companion.getInstance().getAdConfig().splashLimit) {
+            ((SplashAdWrapper) adManager.splashWrapperLazy.getValue()).loadSplashAd(container, onShow, openMainAction);
+        } else {
+            // Without this call the splash screen would stay open forever when no ad is shown.
+            openMainAction.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+package com.lanbera.toptransfer.biz.mine.activity;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanbera.toptransfer.base.BaseBindingActivity;
+import com.lanbera.toptransfer.biz.WebViewActivity;
+import com.lanbera.toptransfer.databinding.ActivityAboutBinding;
+import com.gyf.immersionbar.ImmersionBar;
+
+import f5.Function1;
+
+import g5.Intrinsics;
+import g5.Lambda;
+
+import l1.AppInfo;
+import l1.ViewExt;
+
+import s4.Unit;
+
+/**
+ * Screen showing the app version and a link that opens a web page in WebViewActivity.
+ */
+public final class AboutActivity extends BaseBindingActivity<ActivityAboutBinding> {
+    public static final int defaultFlag = 0;
+
+    final class CloseClickHandler extends Lambda implements Function1 {
+        final AboutActivity activity;
+
+        CloseClickHandler(AboutActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        @Override // f5.Function1
+        public final Object invoke(Object it) {
+            Intrinsics.checkNotNullParameter((ImageView) it, "it");
+            this.activity.finish();
+            return Unit.INSTANCE;
+        }
+    }
+
+    final class WebsiteClickHandler extends Lambda implements Function1 {
+        final AboutActivity activity;
+
+        WebsiteClickHandler(AboutActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        @Override // f5.Function1
+        public final Object invoke(Object it) {
+            Intrinsics.checkNotNullParameter((TextView) it, "it");
+            int i = WebViewActivity.defaultFlag;
+            WebViewActivity.WebViewLauncher.start(this.activity, "备案", "https://beian.miit.gov.cn/");
+            return Unit.INSTANCE;
+        }
+    }
+
+    public AboutActivity() {
+        super(ActivityAboutInflater.INSTANCE);
+    }
+
+    @Override // com.lanbera.toptransfer.base.BaseBindingActivity
+    public final void onCreate(Bundle savedInstanceState) {
+        // getPackageInfo can throw a checked exception; the catch passes it on unchanged rather
+        // than wrapping it.
+        try {
+            ImmersionBar bar = ImmersionBar.with(this);
+            Intrinsics.checkNotNullExpressionValue(bar, "this");
+            // The status bar is set up before super.onCreate, which in BaseBindingActivity comes
+            // before getBinding is used here.
+            bar.d(true);
+            bar.k();
+            bar.l();
+            bar.f();
+            super.onCreate(savedInstanceState);
+            ImageView ivLogo = ((ActivityAboutBinding) getBinding()).logoImage;
+            // The logo acts as a close button and finishes the screen.
+            ViewExt.onClick(ivLogo, new CloseClickHandler(this));
+            ((ActivityAboutBinding) getBinding()).versionText.setText(androidx.camera.camera2.internal.a_2.e('V')
+                    .append(getPackageManager().getPackageInfo(getPackageName(), 0).versionName).append(' ')
+                    .append(AppInfo.getVersionSuffix()).toString());
+            TextView tvName = ((ActivityAboutBinding) getBinding()).nameText;
+            // Tapping the name text opens the web page in a WebViewActivity with a fixed title.
+            ViewExt.onClick(tvName, new WebsiteClickHandler(this));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as a missing package) without wrapping them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked Throwable be thrown from a method that declares no
+        // checked exception; the return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

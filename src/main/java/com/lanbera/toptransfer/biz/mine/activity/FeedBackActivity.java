@@ -1,0 +1,224 @@
+package com.lanbera.toptransfer.biz.mine.activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanbera.toptransfer.R;
+import com.lanbera.toptransfer.base.BaseActivity;
+import com.lanbera.toptransfer.bean.FeedBackParams;
+import com.lanbera.toptransfer.databinding.ActivityFeedbackBinding;
+import com.lanbera.toptransfer.http.ResponseLiveData;
+import com.lanbera.toptransfer.http.viewmodel.ReportViewModel;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.shape.view.ShapeEditText;
+import com.hjq.shape.view.ShapeTextView;
+
+import e0.d0_2;
+import e0.q_2;
+
+import f5.Function0;
+import f5.Function1;
+
+import app.report2.SubmitFeedBackCoroutine;
+
+import g5.Intrinsics;
+import g5.Lambda;
+import g5.Reflection;
+
+import l1.ViewExt;
+
+import m1.ContentInputFilter;
+
+import o5.StringsKt;
+
+import s4.Lazy;
+import s4.Unit;
+
+import u1.TextColorSpan;
+
+/**
+ * Feedback form: the content is required, the contact is optional, and the result comes back
+ * through LiveData from ReportViewModel.
+ */
+public final class FeedBackActivity extends BaseActivity {
+    public static final int defaultFlag = 0;
+    /**
+     * Created lazily on first getBinding call, so the layout is not inflated until onCreate asks
+     * for it.
+     */
+    public final Lazy binding;
+    public final ViewModelLazy viewModel;
+
+    final class BackClickHandler extends Lambda implements Function1 {
+        final FeedBackActivity activity;
+
+        BackClickHandler(FeedBackActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        @Override // f5.Function1
+        public final Object invoke(Object it) {
+            Intrinsics.checkNotNullParameter((ImageView) it, "it");
+            this.activity.finish();
+            return Unit.INSTANCE;
+        }
+    }
+
+    final class SubmitClickHandler extends Lambda implements Function1 {
+        final FeedBackActivity activity;
+
+        SubmitClickHandler(FeedBackActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        @Override // f5.Function1
+        public final Object invoke(Object it) {
+            Intrinsics.checkNotNullParameter((ShapeTextView) it, "it");
+            FeedBackActivity feedBackActivity = this.activity;
+            int i = FeedBackActivity.defaultFlag;
+            String content = StringsKt.trim(feedBackActivity.getBinding().etContent.getText().toString()).toString();
+            // The content is trimmed first, so text made only of spaces counts as empty and is
+            // rejected with a toast.
+            if (content.length() == 0) {
+                z2.l_2.a("请输入反馈内容");
+            } else {
+                // String.valueOf keeps a null Editable from the contact field from throwing; an
+                // empty contact is still sent.
+                String contact = StringsKt.trim(String.valueOf(feedBackActivity.getBinding().contactEdit.getText())).toString();
+                ReportViewModel reportViewModel = (ReportViewModel) feedBackActivity.viewModel.getValue();
+                String packageName = feedBackActivity.getPackageName();
+                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
+                String appName = feedBackActivity.getString(com.qq.e.R.string.app_name);
+                Intrinsics.checkNotNullExpressionValue(appName, "getString(R.string.app_name)");
+                FeedBackParams params = new FeedBackParams(packageName, appName, contact, content);
+                reportViewModel.getClass();
+                // The request runs in the view model scope, so it is cancelled only when the view
+                // model is cleared, not when the view goes away.
+                d0_2.z(ViewModelKt.getViewModelScope(reportViewModel), null, 0, new SubmitFeedBackCoroutine(reportViewModel, params, null), 3);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Builds the feedback binding by hand; i always holds the ID being looked up so the error
+     * names the first missing view.
+     */
+    final class FeedBackInflater extends Lambda implements Function0 {
+        final FeedBackActivity activity;
+
+        public FeedBackInflater(FeedBackActivity feedBackActivity) {
+            super(0);
+            this.activity = feedBackActivity;
+        }
+
+        @Override // f5.Function0
+        public final Object invoke() {
+            View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
+            int i = 2131230928;
+            EditText etContent = (EditText) ViewBindings.findChildViewById(inflate, 2131230928);
+            if (etContent != null) {
+                i = 2131230929;
+                ShapeEditText contactEdit = (ShapeEditText) ViewBindings.findChildViewById(inflate, 2131230929);
+                if (contactEdit != null) {
+                    i = 2131230998;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131230998);
+                    if (imageView != null) {
+                        i = 2131232007;
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, 2131232007);
+                        if (titleText != null) {
+                            i = 2131232019;
+                            TextView countText = (TextView) ViewBindings.findChildViewById(inflate, 2131232019);
+                            if (countText != null) {
+                                i = 2131232049;
+                                ShapeTextView submitButton = (ShapeTextView) ViewBindings.findChildViewById(inflate, 2131232049);
+                                if (submitButton != null) {
+                                    return new ActivityFeedbackBinding((LinearLayout) inflate, etContent, contactEdit, imageView, titleText, countText, submitButton);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Thrown when the layout lacks a view the binding needs.
+            String resourceName = inflate.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+    public FeedBackActivity() {
+        FeedBackFactoryProvider factoryProducer = new FeedBackFactoryProvider(this);
+        // The view model is bound to this activity's own store, factory and extras, so it survives
+        // configuration changes of this screen.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new FeedBackStoreProvider(this), factoryProducer, new FeedBackExtrasProvider(this));
+        // The binding is made lazily, so it must not be used before the activity has a layout
+        // inflater.
+        this.binding = e0.f_2.h(new FeedBackInflater(this));
+    }
+
+    public final ActivityFeedbackBinding getBinding() {
+        return (ActivityFeedbackBinding) this.binding.getValue();
+    }
+
+    @Override // com.lanbera.toptransfer.base.BaseActivity
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImmersionBar bar = ImmersionBar.with(this);
+        Intrinsics.checkNotNullExpressionValue(bar, "this");
+        bar.d(true);
+        bar.k();
+        bar.l();
+        bar.f();
+        // The status bar is set up after super.onCreate, while the About screen does it before.
+        setContentView(getBinding().root);
+        ImageView imageView = getBinding().imageView;
+        ViewExt.onClick(imageView, new BackClickHandler(this));
+        // The "(必填)" part is drawn with the red colour span to mark the field as required.
+        getBinding().titleText.setText(q_2.f("反馈内容", "(必填)",
+                b0.f_2.p(new TextColorSpan(ContextCompat.getColor(this, R.color.red)))));
+        // This filter replaces any filters set in the layout on this field.
+        getBinding().etContent.setFilters(new InputFilter[]{new ContentInputFilter()});
+        TextView textView = getBinding().etContent;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.etContent");
+        textView.addTextChangedListener(new TextWatcher() {
+            @Override // android.text.TextWatcher
+            public void afterTextChanged(Editable p0) {
+                String obj;
+                int i = FeedBackActivity.defaultFlag;
+                // The counter shows current length over a fixed 500; a null Editable counts as 0,
+                // for example "12/500".
+                FeedBackActivity.this.getBinding().countText.setText(((p0 == null || (obj = p0.toString()) == null) ? 0 : obj.length()) + "/500");
+            }
+
+            @Override // android.text.TextWatcher
+            public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            }
+
+            @Override // android.text.TextWatcher
+            public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            }
+        });
+        ShapeTextView shapeTextView = getBinding().submitButton;
+        ViewExt.onClick(shapeTextView, new SubmitClickHandler(this));
+        // Observed with this activity as lifecycle owner, so results only come while it is started
+        // and stop once it is destroyed.
+        LiveData responseLiveData = (ResponseLiveData) ((ReportViewModel) this.viewModel.getValue()).responseLiveData.getValue();
+        FeedBackResultHandler function1 = new FeedBackResultHandler(this);
+        responseLiveData.observe(this, new FeedBackResultObserver(function1));
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanbera.toptransfer.biz.mine.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import f5.Function0;
+
+import g5.Intrinsics;
+import g5.Lambda;
+
+/**
+ * Supplies the activity's default creation extras, such as intent arguments, to the factory when
+ * ReportViewModel is first created.
+ */
+public final class FeedBackExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public FeedBackExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override // f5.Function0
+    public final Object invoke() {
+        // Read on each call, so it reflects the activity's state when the view model is created.
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,46 @@
+package com.lanbera.toptransfer.biz.mine.activity;
+
+import android.app.Activity;
+
+import com.lanbera.toptransfer.http.BaseResponse;
+
+import d1.ApiResult;
+
+import f5.Function1;
+
+import g5.Intrinsics;
+import g5.Lambda;
+
+import s4.Unit;
+
+/**
+ * Reacts to a feedback submit result: on success it shows a toast and closes the screen, on error
+ * it shows the message.
+ */
+public final class FeedBackResultHandler extends Lambda implements Function1 {
+    public final FeedBackActivity activity;
+
+    public FeedBackResultHandler(FeedBackActivity feedBackActivity) {
+        super(1);
+        this.activity = feedBackActivity;
+    }
+
+    @Override // f5.Function1
+    public final Object invoke(Object result) {
+        ApiResult it = (ApiResult) result;
+        Intrinsics.checkNotNullExpressionValue(it, "result");
+        Activity context = this.activity;
+        if (it instanceof ApiResult.Success) {
+            BaseResponse response = (BaseResponse) ((ApiResult.Success) it).data;
+            z2.l_2.a("提交成功");
+            context.finish();
+        }
+        // Checked separately from Success; an ApiResult of any other kind is ignored.
+        if (it instanceof ApiResult.Error) {
+            Throwable exception = ((ApiResult.Error) it).exception;
+            // An error without an exception, or without a message, shows the text "null".
+            z2.l_2.a(String.valueOf(exception != null ? exception.getMessage() : null));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package com.lanbera.toptransfer.biz.record.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanbera.toptransfer.R;
+import com.lanbera.toptransfer.databinding.ActivityWebFileBinding;
+import com.hjq.shape.view.ShapeTextView;
+
+import functions.OneArgFunction;
+
+import internal.FunctionReferenceBase;
+
+/**
+ * Function reference to ActivityWebFileBinding.inflate(LayoutInflater). The base activity takes
+ * the shared INSTANCE in its constructor.
+ */
+public final class WebFileBindingInflater extends FunctionReferenceBase implements OneArgFunction {
+    public static final WebFileBindingInflater INSTANCE = new WebFileBindingInflater();
+
+    public WebFileBindingInflater() {
+        super(1, ActivityWebFileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanbera/toptransfer/databinding/ActivityWebFileBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        // The layout is inflated with no parent and is not attached. Its root must be a
+        // LinearLayout, or the cast when building the binding fails.
+        View inflate = layoutInflater.inflate(R.layout.activity_web_file, null, false);
+
+        // i7 always holds the id of the first view that failed lookup, so the exception names that
+        // view. For example, if only emptyText is absent, i7 ends as R.id.emptyText.
+        int i7 = R.id.iv;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv);
+        if (imageView != null) {
+
+            int i8 = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
+            if (recyclerView != null) {
+                int i9 = R.id.action_button;
+                ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, R.id.action_button);
+                if (shapeTextView != null) {
+
+                    int i10 = R.id.emptyText;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.emptyText);
+                    if (textView != null) {
+                        return new ActivityWebFileBinding((LinearLayout) inflate, imageView, recyclerView, shapeTextView, textView);
+                    }
+                    i7 = i10;
+                } else {
+                    i7 = i9;
+                }
+            } else {
+                i7 = i8;
+            }
+        }
+
+        // Only reached when a required view is missing. Throwing here means a partial binding is
+        // never returned.
+        String resourceName = inflate.getResources().getResourceName(i7);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

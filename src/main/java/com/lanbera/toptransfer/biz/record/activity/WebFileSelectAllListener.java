@@ -1,0 +1,31 @@
+package com.lanbera.toptransfer.biz.record.activity;
+
+import android.graphics.drawable.Drawable;
+
+import com.lanbera.toptransfer.biz.record.adapter.WebFileAdapter;
+
+// обновляет значок и текст «выбрать все» при смене выбора в адаптере
+public final class WebFileSelectAllListener implements WebFileAdapter.OnSelectAllChangedListener {
+
+    public WebFileSelectAllListener(WebFileActivity WebFileActivity) {
+        activity = WebFileActivity;
+    }
+
+    public final WebFileActivity activity;
+
+    @Override
+    public final void onSelectAllChanged(boolean allSelected) {
+        // The flag is stored before the label changes. false pairs the unselected icon with "全选",
+        // and true pairs the selected icon with "取消全选".
+        activity.allSelected = allSelected;
+
+        if (!allSelected) {
+            activity.getBinding().emptyText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.unselectedIcon$delegate.getValue(), null, null, null);
+            WebFileActivity.bindingOf(activity).emptyText.setText("全选");
+        } else {
+            activity.getBinding().emptyText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.selectedIcon$delegate.getValue(), null, null, null);
+            WebFileActivity.bindingOf(activity).emptyText.setText("取消全选");
+        }
+
+    }
+}

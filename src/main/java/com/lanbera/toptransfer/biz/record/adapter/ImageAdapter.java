@@ -1,0 +1,112 @@
+package com.lanbera.toptransfer.biz.record.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanbera.toptransfer.biz.record.activity.ImageActivity;
+import com.lanbera.toptransfer.databinding.ItemCacheImageBinding;
+
+import image.PictureLoader;
+
+import helper.Helpers;
+
+import request.LoadRequest;
+
+import runtime.NullChecks;
+
+import initializers.ImageBasePathInitializer;
+import initializers.ImageSelectionInitializer;
+
+import java.util.ArrayList;
+
+import click.ClickUtils;
+
+import core.LazyValue;
+
+/**
+ * Shows images with a selection badge. Each cell loads its picture from basePath joined with the
+ * file name.
+ */
+public final class ImageAdapter extends RecyclerView.Adapter{
+
+    public final Context context;
+
+    public final ArrayList<String> files;
+
+    public final LazyValue basePath;
+
+    /**
+     * Selection is keyed by file name, so duplicate names share one selected state.
+     */
+    public final LazyValue selectedItems;
+
+    public SelectionListener listener;
+    public static final class ImageHolder extends RecyclerView.ViewHolder {
+        public final ItemCacheImageBinding binding;
+
+        public ImageHolder(ItemCacheImageBinding binding) {
+            super(binding.rootLayout);
+            this.binding = binding;
+        }
+    }
+
+    public interface SelectionListener {
+        void onSelectionChanged(boolean allSelected);
+    }
+
+    public ImageAdapter(ImageActivity imageActivity, ArrayList<String> arrayList) {
+        super();
+        NullChecks.checkParameter(imageActivity, "context");
+        this.context = imageActivity;
+        this.files = arrayList;
+        this.basePath = Helpers.lazy(new ImageBasePathInitializer(this));
+        this.selectedItems = Helpers.lazy(ImageSelectionInitializer.INSTANCE);
+    }
+
+    public final ArrayList<String> getSelectedItems() {
+        return (ArrayList) this.selectedItems.getValue();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.files.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i4) {
+        ImageHolder viewHolder = (ImageHolder) viewHolder2;
+        NullChecks.checkParameter(viewHolder, "holder");
+        Object obj = this.files.get(i4);
+        NullChecks.checkValue(obj, "list[position]");
+        String str = (String)obj;
+        Object value = this.basePath.getValue();
+        NullChecks.checkValue(value, "<get-basePath>(...)");
+        // The path is base, then "/", then name, so "/data/pics" and "a.jpg" give
+        // "/data/pics/a.jpg". A base ending in "/" would give a doubled slash.
+        String path = (String) value + "/" + str;
+        ImageView imageView = viewHolder.binding.imageView;
+        NullChecks.checkValue(imageView, "holder.binding.ivCacheImage");
+        // Uses the loader from Helpers for this context. VideoAdapter keeps its own lazy loader
+        // instead.
+        PictureLoader loader = Helpers.imageLoader(imageView.getContext());
+        LoadRequest.Builder builder = new LoadRequest.Builder(imageView.getContext());
+        builder.data = path;
+        builder.target(imageView);
+        // Loading is asynchronous and targets the recycled ImageView. Each bind issues a fresh
+        // request for that view.
+        loader.enqueue(builder.build());
+        // The badge is recomputed on every bind, so notifyItemChanged after a toggle refreshes it.
+        viewHolder.binding.badgeView.setImageResource(this.getSelectedItems().contains(str) ? 2131165368 : 2131165369);
+        ClickUtils.setOnClick(viewHolder.binding.rootLayout, new ImageClickHandler(this, str, i4));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i4) {
+        NullChecks.checkParameter(viewGroup, "parent");
+        return new ImageHolder(ItemCacheImageBinding.inflate(LayoutInflater.from(this.context), viewGroup));
+    }
+}

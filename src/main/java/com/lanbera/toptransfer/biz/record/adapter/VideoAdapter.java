@@ -1,0 +1,119 @@
+package com.lanbera.toptransfer.biz.record.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanbera.toptransfer.biz.record.activity.VideoActivity;
+import com.lanbera.toptransfer.databinding.ItemCacheImageBinding;
+
+import image.PictureLoader;
+
+import helper.Helpers;
+
+import request.LoadRequest;
+
+import runtime.NullChecks;
+
+import java.util.ArrayList;
+
+import click.ClickUtils;
+
+import core.LazyValue;
+
+import initializers.VideoBasePathInitializer;
+import initializers.VideoLoaderInitializer;
+import initializers.VideoSelectionInitializer;
+
+/**
+ * Shows video files as thumbnails with a selection badge. Frames are loaded through a loader this
+ * adapter holds itself.
+ */
+public final class VideoAdapter extends RecyclerView.Adapter {
+
+    public final Context context;
+
+    public final ArrayList<String> files;
+
+    public final LazyValue basePath;
+
+    public final LazyValue selectedItems;
+
+    /**
+     * Created on first use and then reused for every row, so its setup runs once per adapter.
+     */
+    public final LazyValue imageLoader;
+
+    public SelectionListener listener;
+
+    public static final class ImageHolder extends RecyclerView.ViewHolder {
+
+        public final ItemCacheImageBinding binding;
+
+
+        public ImageHolder(ItemCacheImageBinding itemCacheImageBinding) {
+            super(itemCacheImageBinding.rootLayout);
+            this.binding = itemCacheImageBinding;
+        }
+    }
+
+    public interface SelectionListener {
+        void onSelectionChanged(boolean allSelected);
+    }
+
+    public VideoAdapter(VideoActivity videoActivity, ArrayList<String> arrayList) {
+        super();
+        NullChecks.checkParameter(videoActivity, "context");
+        this.context = videoActivity;
+        this.files = arrayList;
+        this.basePath = Helpers.lazy(new VideoBasePathInitializer(this));
+        this.selectedItems = Helpers.lazy(VideoSelectionInitializer.INSTANCE);
+        this.imageLoader = Helpers.lazy(new VideoLoaderInitializer(this));
+    }
+
+    public final ArrayList<String> getSelectedItems() {
+        return (ArrayList<String>)this.selectedItems.getValue();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i4) {
+        NullChecks.checkParameter(viewGroup, "parent");
+        return new ImageHolder(ItemCacheImageBinding.inflate(LayoutInflater.from(this.context), viewGroup));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.files.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i4) {
+        ImageHolder viewHolder2 = (ImageHolder) viewHolder;
+        NullChecks.checkParameter(viewHolder2, "holder");
+        Object obj = this.files.get(i4);
+        NullChecks.checkValue(obj, "list[position]");
+        String str = (String) obj;
+        Object value = this.basePath.getValue();
+        NullChecks.checkValue(value, "<get-basePath>(...)");
+        // Same path rule as the image list: base + "/" + name, so "/v" and "clip.mp4" give
+        // "/v/clip.mp4".
+        String str2 = (String) value + "/" + str;
+        ImageView imageView = viewHolder2.binding.imageView;
+        NullChecks.checkValue(imageView, "holder.binding.ivCacheImage");
+        PictureLoader loader = (PictureLoader) this.imageLoader.getValue();
+        LoadRequest.Builder builder = new LoadRequest.Builder(imageView.getContext());
+        builder.data = str2;
+        builder.target(imageView);
+        // A fixed placeholder resource fills the cell until the frame arrives.
+        builder.placeholderRes = 2131165392;
+        builder.placeholderDrawable = null;
+        loader.enqueue(builder.build());
+        // The badge is recomputed on every bind, so a toggle's notifyItemChanged refreshes it.
+        viewHolder2.binding.badgeView.setImageResource(getSelectedItems().contains(str) ? 2131165368 : 2131165369);
+        // The handler captures this name and this bind-time position.
+        ClickUtils.setOnClick(viewHolder2.binding.rootLayout, new VideoClickHandler(this, str, i4));
+    }
+}

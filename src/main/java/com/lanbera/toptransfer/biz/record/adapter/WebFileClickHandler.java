@@ -1,0 +1,53 @@
+package com.lanbera.toptransfer.biz.record.adapter;
+
+import android.widget.RelativeLayout;
+
+import functions.Callback;
+
+import model.WebFileItem;
+
+import runtime.LambdaBase;
+import runtime.NullChecks;
+
+import core.UnitValue;
+
+// Toggles the clicked item's selection and reports whether every item is now selected.
+public final class WebFileClickHandler extends LambdaBase implements Callback {
+
+    public final WebFileAdapter adapter;
+
+    public final WebFileItem item;
+
+    public final int position;
+
+    public WebFileClickHandler(WebFileAdapter adapter, WebFileItem item, int position) {
+        super(1);
+        this.adapter = adapter;
+        this.item = item;
+        this.position = position;
+    }
+
+    /**
+     * The argument is the row's root layout and must be a RelativeLayout, or the cast throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        RelativeLayout relativeLayout = (RelativeLayout) obj;
+        NullChecks.checkParameter(relativeLayout, "it");
+        // Items are matched through WebFileItem's equals. An item is added only when no equal one
+        // is present.
+        if (this.adapter.getSelectedItems().contains(this.item)) {
+            this.adapter.getSelectedItems().remove(this.item);
+        } else {
+            this.adapter.getSelectedItems().add(this.item);
+        }
+        WebFileAdapter.SelectionListener selectionListener = this.adapter.listener;
+        if (selectionListener != null) {
+            // Compares counts only. For example, 4 selected of 4 items reports true.
+            selectionListener.onSelectionChanged(this.adapter.getSelectedItems().size() == this.adapter.files.size());
+        }
+        // Rebinds just the row at the bind-time position, which redraws its check icon.
+        this.adapter.notifyItemChanged(this.position);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.lanbera.toptransfer.biz.transfer;
+
+import android.content.Intent;
+
+import dialog.TipDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dialog listener that turns a selected action type into a system settings screen.
+ */
+public final class WifiSettingsListener implements TipDialog.OnActionListener {
+    public final IndexFragment fragment;
+
+    public WifiSettingsListener(IndexFragment indexFragment) {
+        this.fragment = indexFragment;
+    }
+
+    @Override
+    public final void onSelected(String str) {
+        // A null type fails here before any comparison is made.
+        Intrinsics.checkNotNullParameter(str, "type");
+        // Only the Wi-Fi settings action opens a screen.
+        if (Intrinsics.areEqual(str, "android.settings.WIFI_SETTINGS")) {
+            // Launched through the fragment, so the fragment must be attached when the dialog
+            // reports a choice.
+            Intent intent = new Intent("android.settings.WIFI_SETTINGS");
+            this.fragment.startActivity(intent);
+        }
+    }
+}

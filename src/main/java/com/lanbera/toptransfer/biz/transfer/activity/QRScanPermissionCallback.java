@@ -1,0 +1,62 @@
+package com.lanbera.toptransfer.biz.transfer.activity;
+
+import com.hjq.permissions.XXPermissions;
+
+import dialog.WarmDialog;
+
+import app.transfer.CameraPermissionCallback;
+import app.transfer.ImagesPermissionCallback;
+import app.transfer.StoragePermissionCallback2;
+
+/**
+ * Handles the permission the user agreed to in the image-select dialog and then requests it
+ * through XXPermissions.
+ */
+public final class QRScanPermissionCallback implements WarmDialog.Listener {
+    public final QRScanSendActivity activity;
+
+    @Override
+    public final void onPermissionChecked(String str) {
+        // The switch uses the string hash first and equals second; a hash collision with any other
+        // string falls through and is ignored.
+        switch (str.hashCode()) {
+            case 175802396:
+                if (str.equals("android.permission.READ_MEDIA_IMAGES")) {
+                    // The dialog text is refreshed before every request, and each permission gets
+                    // its own result callback.
+                    QRScanSendActivity.updateDialog(this.activity, this.activity.imageSelectDialogTitle, this.activity.imageSelectDialogMessage);
+                    QRScanSendActivity qRScanSendActivity = this.activity;
+                    qRScanSendActivity.getClass();
+                    XXPermissions.with(qRScanSendActivity).permission("android.permission.READ_MEDIA_IMAGES").request(new ImagesPermissionCallback(qRScanSendActivity));
+                    return;
+                }
+                return;
+            case 463403621:
+                if (str.equals("android.permission.CAMERA")) {
+                    QRScanSendActivity.updateDialog(this.activity, this.activity.imageSelectDialogTitle, this.activity.imageSelectDialogMessage);
+                    QRScanSendActivity qRScanSendActivity2 = this.activity;
+                    qRScanSendActivity2.getClass();
+                    XXPermissions.with(qRScanSendActivity2).permission("android.permission.CAMERA").request(new CameraPermissionCallback(qRScanSendActivity2));
+                    return;
+                }
+                return;
+            case 1365911975:
+                if (str.equals("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    QRScanSendActivity.updateDialog(this.activity, this.activity.imageSelectDialogTitle, this.activity.imageSelectDialogMessage);
+                    QRScanSendActivity qRScanSendActivity3 = this.activity;
+                    qRScanSendActivity3.getClass();
+                    XXPermissions.with(qRScanSendActivity3).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new StoragePermissionCallback2(qRScanSendActivity3));
+                    return;
+                }
+                return;
+            // An unknown permission string does nothing, so the dialog is never left waiting for a
+            // request.
+            default:
+                return;
+        }
+    }
+
+    public QRScanPermissionCallback(QRScanSendActivity qRScanSendActivity) {
+        this.activity = qRScanSendActivity;
+    }
+}

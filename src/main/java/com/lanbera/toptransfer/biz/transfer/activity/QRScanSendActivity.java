@@ -1,0 +1,229 @@
+package com.lanbera.toptransfer.biz.transfer.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.lanbera.toptransfer.base.BaseActivity;
+import com.lanbera.toptransfer.base.BaseBindingActivity;
+import com.lanbera.toptransfer.biz.transfer.viewmodel.QRSendFileViewModel;
+import com.lanbera.toptransfer.databinding.ActivityScanSendBinding;
+import com.lanbera.toptransfer.widget.dialog.TransferProgressDialog;
+
+import dialog.TipDialog;
+
+import e0.d0_2;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import popup.NoticePopup;
+
+import q5.k0;
+
+import app.transfer.qr.SendFileCoroutine;
+
+import app.transfer.CloseScanAction;
+import app.transfer.FilePickerLaunchHandler;
+import app.transfer.GalleryClickAction;
+import app.transfer.OpenScannerAction;
+import app.transfer.QRScanSendViewCollector;
+import app.transfer.ScanStoragePermissionClickHandler;
+
+import util.ClickUtils;
+
+/**
+ * Screen where the user picks files and scans a code to send them to a target.
+ */
+public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSendBinding> {
+    public static final int DEFAULT_FLAG = 0;
+
+    public QRScanSendActivity() {
+        super(ActivityScanSendBindingInflater.INSTANCE);
+        DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(QRSendFileViewModel.class),
+                new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
+
+        fileUris = e0.f_2.h(FileUrisFactory.INSTANCE);
+
+        progressDialog = e0.f_2.h(new ProgressDialogInitializer());
+        // -1 means no send mode has been chosen. It is passed as-is to the send coroutine.
+        sendMode = -1;
+
+        // Registered in the constructor because result launchers must be registered before the
+        // activity starts.
+        ActivityResultLauncher<String> launcher = registerForActivityResult(
+                new ActivityResultContracts.GetContent(),
+                new androidx.camera.camera2.internal.compat.workaround.a_2(9, this));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026\"\n            }\n        }");
+        pickFileLauncher = launcher;
+        currentPath = "";
+        currentName = "";
+        // The settings dialog is created lazily on first use. Its action listener is the
+        // permission callback.
+        settingsDialog = e0.f_2.h(new SettingsDialogProvider());
+    }
+
+    public final ViewModelLazy viewModel;
+
+    public final Lazy fileUris;
+
+    public final Lazy progressDialog;
+
+    public final ActivityResultLauncher<String> pickFileLauncher;
+
+    public String currentPath;
+    public String currentName;
+
+    public int sendMode;
+    public NoticePopup loadingDialog;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
+        immersionBar.m();
+        immersionBar.d(false);
+        immersionBar.l();
+        immersionBar.f();
+        BaseActivity.showInterstitialAd(this);
+        // Whether the interstitial and feed ads actually appear depends on BaseActivity.
+        FrameLayout feedAdContainer = ((ActivityScanSendBinding) getBinding()).feedAdContainer;
+        Intrinsics.checkNotNullExpressionValue(feedAdContainer, "binding.feedAdContainer");
+        loadFeedAd(feedAdContainer);
+        NoticePopup noticePopup = new NoticePopup(this);
+        noticePopup.create();
+        this.loadingDialog = noticePopup;
+        ImageView iv_app_icon = (ImageView) noticePopup.findView(com.kwad.sdk.R.id.icon);
+        if (iv_app_icon != null) {
+            iv_app_icon.setImageResource(com.baidu.mobads.proxy.R.drawable.ic_launcher);
+        }
+
+        // Collects view-model state for the life of the activity's lifecycle scope.
+        d0_2.z(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new QRScanSendViewCollector(this, null), 3);
+
+        ClickUtils.onClick(((ActivityScanSendBinding) getBinding()).ivClose, new CloseScanAction(this));
+        ClickUtils.onClick(((ActivityScanSendBinding) getBinding()).tvScan, new OpenScannerAction(this));
+
+        ClickUtils.onClick(((ActivityScanSendBinding) getBinding()).tvGallery, new GalleryClickAction(this));
+
+        ClickUtils.onClick(((ActivityScanSendBinding) getBinding()).tvStoragePermission,
+                new ScanStoragePermissionClickHandler(this));
+
+        ClickUtils.onClick(((ActivityScanSendBinding) getBinding()).tvPickFile, new FilePickerLaunchHandler(this));
+    }
+
+    final class ProgressDialogInitializer extends Lambda implements Function0 {
+        ProgressDialogInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new TransferProgressDialog(QRScanSendActivity.this);
+        }
+    }
+
+    /**
+     * Returns the same lazily created list on every call, so additions are kept until the send
+     * starts.
+     */
+    public final ArrayList<String> getFileUris() {
+        return (ArrayList) this.fileUris.getValue();
+    }
+
+    public final Lazy settingsDialog;
+
+    final class SettingsDialogProvider extends Lambda implements Function0 {
+        SettingsDialogProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            TipDialog tipDialog = new TipDialog(QRScanSendActivity.this, "", "去开启", "");
+            tipDialog.actionListener = new QRScanPermissionCallback(QRScanSendActivity.this);
+            return tipDialog;
+        }
+    }
+
+    /**
+     * The dialog is created on first access and the same instance is reused after that.
+     */
+    public static final TransferProgressDialog getProgressDialog(QRScanSendActivity activity) {
+        return (TransferProgressDialog) activity.progressDialog.getValue();
+    }
+
+    /**
+     * Sets the title and content texts and shows the popup. Each step is skipped when the popup or
+     * that view is missing.
+     */
+    public static final void updateDialogText(QRScanSendActivity activity, String str, String str2) {
+        TextView textView;
+        TextView textView2;
+        if (activity.loadingDialog != null) {
+            NoticePopup noticePopup = activity.loadingDialog;
+            textView = (TextView) noticePopup.findView(com.kwad.sdk.R.id.title);
+        } else {
+            textView = null;
+        }
+
+        if (textView != null) {
+            textView.setText(str);
+        }
+
+        if (activity.loadingDialog != null) {
+            NoticePopup noticePopup2 = activity.loadingDialog;
+            textView2 = (TextView) noticePopup2.findView(com.kwad.sdk.R.id.content);
+        } else {
+            textView2 = null;
+        }
+
+        if (textView2 != null) {
+            textView2.setText(str2);
+        }
+
+        if (activity.loadingDialog != null) {
+            activity.loadingDialog.show();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Only results with code 112 and a non-null intent are handled, which matches
+        // QRCodeScanActivity.
+        if (intent == null || i2 != 112) {
+            return;
+        }
+
+        String str = "SCAN_RESULT";
+        String stringExtra = intent.getStringExtra(str);
+        // With no scanned text, nothing is sent.
+        if (stringExtra != null) {
+            QRSendFileViewModel sendFileViewModel = (QRSendFileViewModel) this.viewModel.getValue();
+            ArrayList<String> uris = getFileUris();
+            int type = this.sendMode;
+            if (sendFileViewModel == null) {
+                throw null;
+            }
+            // Starts sending the chosen files to the scanned target in the view model's scope.
+            d0_2.z(ViewModelKt.getViewModelScope(sendFileViewModel), k0.b_3, 0,
+                    new SendFileCoroutine(sendFileViewModel, uris, stringExtra, type, null), 2);
+        }
+    }
+}

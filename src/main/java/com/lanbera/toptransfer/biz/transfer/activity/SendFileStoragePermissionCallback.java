@@ -1,0 +1,39 @@
+package com.lanbera.toptransfer.biz.transfer.activity;
+
+import com.hjq.permissions.XXPermissions;
+
+import dialog.WarmDialog;
+
+import app.transfer.MediaPermissionCallback;
+import app.transfer.StoragePermissionCallback;
+
+/**
+ * Only the storage and image permissions are handled; any other string, including null, is
+ * ignored.
+ */
+public final class SendFileStoragePermissionCallback implements WarmDialog.Listener {
+    public final SendFileActivity activity;
+
+    @Override
+    public final void onPermissionChecked(String str) {
+        if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(str)) {
+            SendFileActivity sendFileActivity = this.activity;
+            // The dialog text is updated from the fields set in SendFilePermissionCallback before
+            // the request. A READ_MEDIA_VIDEO string matches no branch and makes no request.
+            SendFileActivity.updateDialog(sendFileActivity, sendFileActivity.permissionTitle, sendFileActivity.permissionMessage);
+            SendFileActivity sendFileActivity2 = this.activity;
+            sendFileActivity2.getClass();
+            XXPermissions.with(sendFileActivity2).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new StoragePermissionCallback(sendFileActivity2));
+        } else if ("android.permission.READ_MEDIA_IMAGES".equals(str)) {
+            SendFileActivity sendFileActivity3 = this.activity;
+            SendFileActivity.updateDialog(sendFileActivity3, sendFileActivity3.permissionTitle, sendFileActivity3.permissionMessage);
+            SendFileActivity sendFileActivity4 = this.activity;
+            sendFileActivity4.getClass();
+            XXPermissions.with(sendFileActivity4).permission("android.permission.READ_MEDIA_IMAGES").request(new MediaPermissionCallback(sendFileActivity4));
+        }
+    }
+
+    public SendFileStoragePermissionCallback(SendFileActivity sendFileActivity) {
+        this.activity = sendFileActivity;
+    }
+}

@@ -1,0 +1,114 @@
+package com.lanbera.toptransfer.biz.transfer.viewmodel
+
+import android.net.Uri
+import androidx.documentfile.provider.DocumentFile
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lanbera.toptransfer.application.FileTransferApplication
+import e0.q_2
+import java.io.DataOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.OutputStream
+import java.net.InetSocketAddress
+import java.net.Socket
+import kotlinx.coroutines.launch
+import q5.k0
+import u0.TransferEvent
+import v1.AdLog
+import z2.l_2
+
+/**
+ * Sends files to a receiver over TCP port 1995 and reports count, progress, per-file completion,
+ * errors and the final state through transferScope.
+ */
+class SendFileViewModel: ViewModel() {
+    val transferScope = q_2.d()
+
+    fun send02(ipAddress: String, paths2: ArrayList<String>, count: Int) {
+        viewModelScope.launch(k0.b_3) {
+            transferScope.emit(TransferEvent.Count(paths2.size))
+            var socket: Socket? = null
+            var outputStream: OutputStream? = null
+            var oos: DataOutputStream? = null
+            try {
+                socket = Socket()
+                socket.tcpNoDelay = false
+                socket.bind(null)
+                // Waits at most 10 seconds for the receiver; a refused or timed-out connection
+                // goes to the catch block.
+                socket.connect(InetSocketAddress(ipAddress, 1995), 10000)
+                outputStream = socket.getOutputStream()
+                oos = DataOutputStream(outputStream)
+                // Header: number of files, then the count value; each file follows as name, size and bytes
+                oos.writeInt(paths2.size)
+                oos.flush()
+                oos.writeInt(count)
+                oos.flush()
+                for ((index, path) in paths2.withIndex()) {
+                    var length: Long
+                    val fileName: String
+                    val inputStream: FileInputStream
+                    if (path.startsWith("content://")) {
+                        val uri = Uri.parse(path)
+                        // If DocumentFile cannot resolve the URI, the name falls back to an empty
+                        // string and the length to -1.
+                        fileName = DocumentFile.fromSingleUri(FileTransferApplication.getInstance(), uri)?.name ?: ""
+                        length = DocumentFile.fromSingleUri(FileTransferApplication.getInstance(), uri)?.length() ?: -1L
+                        inputStream = FileTransferApplication.getInstance().contentResolver
+                            .openInputStream(uri) as FileInputStream
+                    } else {
+                        val file = File(path)
+                        fileName = file.name
+                        length = file.length()
+                        inputStream = FileInputStream(file)
+                    }
+                    // writeUTF sends a two-byte length followed by modified UTF-8, so names over
+                    // 65535 encoded bytes throw.
+                    oos.writeUTF(fileName)
+                    oos.flush()
+                    oos.writeLong(length)
+                    oos.flush()
+
+                    // An 800 KiB buffer (819200 = 800 × 1024), allocated once per file and reused
+                    // for every read.
+                    val build = ByteArray(819200)
+                    var length1 = inputStream.read(build)
+                    var progress = 0
+                    var progressLength = 0L
+                    // read returns -1 at end of stream, which ends the loop.
+                    while (length1 > 0) {
+                        oos.write(build, 0, length1 + 0)
+                        progressLength += length1
+                        // Percentage of the declared size sent so far, e.g. 409600 of 819200 bytes
+                        // gives 50.
+                        progress = ((progressLength.toFloat() / length.toFloat()) * 100).toInt()
+                        AdLog.a("======send进度${progress}")
+                        // File numbers in events are 1-based.
+                        transferScope.emit(TransferEvent.Progress(progress, index + 1))
+                        AdLog.a("=====send正在传输文件${fileName}，length : ${length1}")
+                        length1 = inputStream.read(build)
+                    }
+                    oos.flush()
+                    inputStream.close()
+                    transferScope.emit(TransferEvent.FileDone(index + 1))
+                    AdLog.a("=====send文件发送成功")
+                }
+            } catch (e: Exception) {
+                transferScope.emit(TransferEvent.Error(e))
+                AdLog.a("=====sendException${e.message}")
+                // ECONNREFUSED means nothing is listening on the port, so the user is asked to
+                // start listening on the receiving side.
+                if (e.message?.contains("ECONNREFUSED") == true) {
+                    l_2.a("请在接收端开启监听")
+                }
+            } finally {
+                // Always report the end state before releasing the connection
+                transferScope.emit(if (outputStream !== null) TransferEvent.Done else TransferEvent.Aborted)
+                oos?.close()
+                outputStream?.close()
+                socket?.close()
+            }
+        }
+    }
+}

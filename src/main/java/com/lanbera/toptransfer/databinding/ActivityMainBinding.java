@@ -1,0 +1,44 @@
+package com.lanbera.toptransfer.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+
+/**
+ * View references for the main screen: a bottom navigation bar and a ViewPager2.
+ */
+public final class ActivityMainBinding implements ViewBinding {
+
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final PageNavigationView navigationView;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    /**
+     * The parameter order is navigation view first, then the pager.
+     */
+    public ActivityMainBinding(
+            @NonNull RelativeLayout relativeLayout,
+            @NonNull PageNavigationView pageNavigationView,
+            @NonNull ViewPager2 viewPager2) {
+        this.rootView = relativeLayout;
+        this.navigationView = pageNavigationView;
+        this.viewPager = viewPager2;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+}

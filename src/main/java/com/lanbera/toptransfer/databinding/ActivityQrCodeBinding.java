@@ -1,0 +1,54 @@
+package com.lanbera.toptransfer.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View references for the QR code screen: the frame, the QR image, a logo and a tip.
+ */
+public final class ActivityQrCodeBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final FrameLayout qrFrame;
+
+    @NonNull
+    public final ImageView qrImage;
+
+    @NonNull
+    public final ImageView logoImage;
+
+    @NonNull
+    public final TextView tipText;
+
+    /**
+     * The first ImageView argument becomes qrImage and the second becomes logoImage.
+     */
+    public ActivityQrCodeBinding(
+            @NonNull LinearLayout linearLayout,
+            @NonNull FrameLayout frameLayout,
+            @NonNull ImageView imageView,
+            @NonNull ImageView imageView2,
+            @NonNull TextView textView) {
+        this.rootView = linearLayout;
+        this.qrFrame = frameLayout;
+        this.qrImage = imageView;
+        this.logoImage = imageView2;
+        this.tipText = textView;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.lanbera.toptransfer.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.hjq.shape.layout.ShapeRecyclerView;
+import com.hjq.shape.layout.ShapeRelativeLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * View references for the send screen: the device list, the progress panel and the transfer
+ * statistics text.
+ */
+public final class ActivitySendFileBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ShapeTextView actionButton;
+
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final ShapeRelativeLayout panelLayout;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final ShapeRecyclerView recyclerView;
+
+    @NonNull
+    public final TextView sizeText;
+
+    @NonNull
+    public final TextView speedText;
+
+    @NonNull
+    public final TextView timeText;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * The TextView arguments map in order to sizeText, speedText, timeText and titleText, with
+     * actionButton placed between the first and the second; swapping them mislabels the
+     * statistics.
+     */
+    public ActivitySendFileBinding(
+            @NonNull LinearLayout linearLayout,
+            @NonNull FrameLayout frameLayout,
+            @NonNull ImageView imageView,
+            @NonNull ShapeRelativeLayout shapeRelativeLayout,
+            @NonNull ProgressBar progressBar,
+            @NonNull ShapeRecyclerView shapeRecyclerView,
+            @NonNull TextView textView,
+            @NonNull ShapeTextView shapeTextView,
+            @NonNull TextView textView2,
+            @NonNull TextView textView3,
+            @NonNull TextView textView4) {
+        this.rootView = linearLayout;
+        this.actionButton = shapeTextView;
+        this.frameLayout = frameLayout;
+        this.imageView = imageView;
+        this.panelLayout = shapeRelativeLayout;
+        this.progressBar = progressBar;
+        this.recyclerView = shapeRecyclerView;
+        this.sizeText = textView;
+        this.speedText = textView2;
+        this.timeText = textView3;
+        this.titleText = textView4;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+}

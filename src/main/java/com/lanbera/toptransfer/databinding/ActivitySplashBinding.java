@@ -1,0 +1,76 @@
+package com.lanbera.toptransfer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanbera.toptransfer.R;
+import com.lanbera.toptransfer.widget.eat.LVEatBeans;
+
+/**
+ * View references for the splash screen. The imageView and tv children are required to exist but
+ * are not kept.
+ */
+public final class ActivitySplashBinding implements ViewBinding {
+
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final FrameLayout container;
+
+    @NonNull
+    public final LVEatBeans eatView;
+
+    /**
+     * The parameter order is eatView, then container, which is the reverse of the field order.
+     */
+    public ActivitySplashBinding(
+            @NonNull RelativeLayout relativeLayout,
+            @NonNull LVEatBeans lVEatBeans,
+            @NonNull FrameLayout frameLayout) {
+        this.rootView = relativeLayout;
+        this.container = frameLayout;
+        this.eatView = lVEatBeans;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Inflates without a parent, so the root takes no layout params from a container.
+     */
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(R.layout.activity_splash, (ViewGroup) null, false);
+        // i tracks the ID currently being checked, so the exception message names the first
+        // missing child. The checks run in the order imageView, eatView, container, tv.
+        int i = R.id.imageView;
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView)) != null) {
+            i = R.id.eatView;
+            LVEatBeans lVEatBeans = (LVEatBeans) ViewBindings.findChildViewById(view, R.id.eatView);
+            if (lVEatBeans != null) {
+                i = R.id.container;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container);
+                if (frameLayout != null) {
+                    i = R.id.tv;
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tv)) != null) {
+                        return new ActivitySplashBinding((RelativeLayout) view, lVEatBeans, frameLayout);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

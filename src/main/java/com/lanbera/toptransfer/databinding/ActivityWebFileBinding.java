@@ -1,0 +1,57 @@
+package com.lanbera.toptransfer.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * View references for the web file list screen.
+ */
+public final class ActivityWebFileBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ShapeTextView actionButton;
+
+    @NonNull
+    public final TextView emptyText;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final ImageView imageView;
+
+    /**
+     * The parameter order is imageView, recyclerView, actionButton, emptyText, which differs from
+     * the field order.
+     */
+    public ActivityWebFileBinding(
+            @NonNull LinearLayout linearLayout,
+            @NonNull ImageView imageView,
+            @NonNull RecyclerView recyclerView,
+            @NonNull ShapeTextView shapeTextView,
+            @NonNull TextView textView) {
+        this.rootView = linearLayout;
+        this.actionButton = shapeTextView;
+        this.emptyText = textView;
+        this.recyclerView = recyclerView;
+        this.imageView = imageView;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.lanbera.toptransfer.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View references for the WebView screen: a back image, a title and the WebView.
+ */
+public final class ActivityWebviewBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final WebView webView;
+
+    /**
+     * The parameter order is root, image, title, then web view.
+     */
+    public ActivityWebviewBinding(
+            @NonNull LinearLayout linearLayout,
+            @NonNull ImageView imageView,
+            @NonNull TextView textView,
+            @NonNull WebView webView) {
+        this.rootView = linearLayout;
+        this.imageView = imageView;
+        this.titleText = textView;
+        this.webView = webView;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+}

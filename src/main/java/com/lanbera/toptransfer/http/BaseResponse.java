@@ -1,0 +1,83 @@
+package com.lanbera.toptransfer.http;
+
+import androidx.activity.d_2;
+import androidx.camera.camera2.internal.a_2;
+
+import checks.Checks;
+
+import json.JsonField;
+import json.JsonModel;
+
+/**
+ * Generic response envelope; the JSON keys are code, msg and data, with msg stored in the message
+ * field.
+ */
+@JsonModel(generateAdapter = true)
+public final class BaseResponse<T> {
+    public final T data;
+    public final int code;
+    public final String message;
+
+    /**
+     * msg is checked for null at construction; data may be null and code is a primitive.
+     */
+    public BaseResponse(@JsonField(name = "code") int i, @JsonField(name = "msg") String msg, @JsonField(name = "data") T data) {
+        Checks.checkParam(msg, "msg");
+        this.code = i;
+        this.message = msg;
+        this.data = data;
+    }
+
+    /**
+     * Returns a new instance rather than changing this one, since all fields are final.
+     */
+    public final BaseResponse<T> copy(@JsonField(name = "code") int code, @JsonField(name = "msg") String msg,
+                                      @JsonField(name = "data") T data) {
+        Checks.checkParam(msg, "msg");
+        return new BaseResponse<>(code, msg, data);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BaseResponse)) {
+            return false;
+        }
+        // Equality compares code, then message, then data; generic type arguments are not
+        // compared.
+        BaseResponse other = (BaseResponse) obj;
+        if (this.code != other.code) {
+            return false;
+        }
+        if (!Checks.areEqual(this.message, other.message)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.data, other.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines fields as ((code*31 + message) * 31) + data, with null data counting as 0.
+        int i = this.code * 31;
+        int m = a_2.a(this.message, i, 31);
+        T t = this.data;
+        return m + (t == null ? 0 : t.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = d_2.f("BaseResponse(code=");
+        sb.append(this.code);
+        sb.append(", msg=");
+        sb.append(this.message);
+        sb.append(", data=");
+        sb.append(this.data);
+        sb.append(')');
+        return sb.toString();
+    }
+}

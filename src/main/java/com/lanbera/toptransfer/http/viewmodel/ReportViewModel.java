@@ -1,0 +1,17 @@
+package com.lanbera.toptransfer.http.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import lazyutil.LazyKt;
+
+import lazyvalue.Lazy;
+
+/**
+ * Each field is created on first access through its factory, so a repository or live data that is
+ * never read is never built.
+ */
+public final class ReportViewModel extends ViewModel {
+    public final Lazy reportRepository = LazyKt.lazy(ReportSourceFactory.INSTANCE);
+    public final Lazy secondResponseLiveData = LazyKt.lazy(SecondResponseLiveDataFactory.INSTANCE);
+    public final Lazy responseLiveData = LazyKt.lazy(ResponseLiveDataFactory.INSTANCE);
+}

@@ -1,0 +1,160 @@
+package com.lanbera.toptransfer.service;
+
+import android.app.Notification;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+
+import androidx.activity.MessageBuilder;
+
+import jvminternal.Intrinsics;
+
+import webserver.ApiHandler;
+import webserver.AssetHandler;
+import webserver.WebServerManager;
+
+import dispatch.DispatchTask;
+import dispatch.Dispatcher;
+
+import util.NetworkUtils;
+import util.NotificationHelper;
+
+import httpserver.HttpServer;
+
+import logging.AdLog;
+
+public final class WebService extends Service {
+    public static final int FLAG_NONE = 0;
+
+    /**
+     * Nested service that the outer service starts only below API 24.
+     */
+    public static final class GrayInnerService extends Service {
+        @Override // android.app.Service
+        public final IBinder onBind(Intent intent) {
+            Intrinsics.checkNotNullParameter(intent, "intent");
+            return null;
+        }
+
+        @Override // android.app.Service
+        public final int onStartCommand(Intent intent, int flags, int startId) {
+            Intrinsics.checkNotNullParameter(intent, "intent");
+            // Takes the same foreground id 1001 as WebService with a bare Notification, then drops
+            // it and stops itself within a single start.
+            startForeground(1001, new Notification());
+            stopForeground(true);
+            stopSelf();
+            return super.onStartCommand(intent, flags, startId);
+        }
+    }
+
+    @Override // android.app.Service
+    public final void onCreate() {
+        super.onCreate();
+        try {
+            Notification notification;
+            // API 26 and above need a notification with a channel, and 24 to 25 use the helper
+            // without one. Below 24, GrayInnerService is started first and a bare Notification is
+            // used.
+            if (Build.VERSION.SDK_INT >= 26) {
+                notification = NotificationHelper.createNotificationWithChannel(this);
+            } else if (Build.VERSION.SDK_INT >= 24) {
+                notification = NotificationHelper.createNotification(this);
+            } else {
+                startService(new Intent(this, GrayInnerService.class));
+                notification = new Notification();
+            }
+            startForeground(1001, notification);
+        } catch (Exception e) {
+            StringBuilder builder = MessageBuilder.newBuilder("=====exception");
+            builder.append(e.getMessage());
+            AdLog.log(builder.toString());
+        }
+    }
+
+    @Override // android.app.Service
+    public final void onDestroy() {
+        super.onDestroy();
+        // Stops the shared server singleton, so a later START_WEB_SERVICE works on the same
+        // manager instance.
+        WebServerManager.instance.getValue().stop();
+    }
+
+    @Override // android.app.Service
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        String action = intent.getAction();
+        AdLog.log("onStartCommand: " + action);
+        // Only the START_WEB_SERVICE and STOP_WEB_SERVICE actions are handled; any other action,
+        // including null, just logs and returns.
+        if (Intrinsics.areEqual("START_WEB_SERVICE", action)) {
+            AdLog.log("device ip=" + NetworkUtils.getIpAddress());
+            WebServerManager manager = WebServerManager.instance.getValue();
+            HttpServer httpServer = manager.server;
+            // Every registration rereads manager.server and is skipped when it is null, so without
+            // a server no routes are added and nothing is dispatched.
+            if (httpServer != null) {
+                httpServer.addHandler("/images/.*", new AssetHandler(manager, this, 0));
+            }
+            HttpServer httpServer2 = manager.server;
+            if (httpServer2 != null) {
+                httpServer2.addHandler("/scripts/.*", new AssetHandler(manager, this, 1));
+            }
+            HttpServer httpServer3 = manager.server;
+            if (httpServer3 != null) {
+                httpServer3.addHandler("/css/.*", new AssetHandler(manager, this, 2));
+            }
+            HttpServer httpServer4 = manager.server;
+            if (httpServer4 != null) {
+                httpServer4.addHandler("/", new AssetHandler(manager, this, 3));
+            }
+            HttpServer httpServer5 = manager.server;
+            if (httpServer5 != null) {
+                // Plain handlers for /files and /files/.* are paired with POST-only handlers on
+                // the same paths; the int argument picks which ApiHandler behaviour runs.
+                httpServer5.addHandler("/files", new ApiHandler(manager, 0));
+            }
+            HttpServer httpServer6 = manager.server;
+            if (httpServer6 != null) {
+                httpServer6.addMethodHandler("POST", "/files/.*", new ApiHandler(manager, 1));
+            }
+            HttpServer httpServer7 = manager.server;
+            if (httpServer7 != null) {
+                httpServer7.addHandler("/files/.*", new ApiHandler(manager, 2));
+            }
+            HttpServer httpServer8 = manager.server;
+            if (httpServer8 != null) {
+                httpServer8.addMethodHandler("POST", "/files", new ApiHandler(manager, 3));
+            }
+            HttpServer httpServer9 = manager.server;
+            if (httpServer9 != null) {
+                httpServer9.addHandler("/progress/.*", new ApiHandler(manager, 4));
+            }
+            HttpServer httpServer10 = manager.server;
+            if (httpServer10 != null) {
+                httpServer10.defaultHandler = new androidx.constraintlayout.core.state.SwitchLambda(8);
+            }
+            // Starts the server's route through the manager's dispatcher only after all handlers
+            // and the default handler are set.
+            if (httpServer10 != null) {
+                Dispatcher dispatcher = manager.dispatcher;
+                HttpServer.Route route = httpServer10.route;
+                Dispatcher.Holder holder = new Dispatcher.Holder<>();
+                dispatcher.execute(new DispatchTask(dispatcher, route, holder));
+            }
+        } else if (Intrinsics.areEqual("STOP_WEB_SERVICE", action)) {
+            WebServerManager.instance.getValue().stop();
+            stopSelf();
+        }
+        // Returns START_STICKY (1), so the system may restart the service after killing it, with a
+        // null intent.
+        return 1;
+    }
+
+    @Override // android.app.Service
+    public final IBinder onBind(Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        return null;
+    }
+}

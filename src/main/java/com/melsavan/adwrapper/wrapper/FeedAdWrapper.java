@@ -1,0 +1,77 @@
+package com.melsavan.adwrapper.wrapper;
+
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.b;
+
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 信息流广告包装器。
+ *
+ * @property activity 所属 Activity。
+ * @property container 用来容纳广告的容器。
+ */
+public final class FeedAdWrapper implements DefaultLifecycleObserver {
+    public final AppCompatActivity activity;
+    public ViewGroup container;
+    /**
+     * Feed ads owned by this wrapper. onDestroy destroys and removes them.
+     */
+    public final ArrayList<TTFeedAd> ads;
+    public final Lazy lazyLogger;
+
+    /**
+     * 构造函数。
+     *
+     * @param activity 所属 Activity。
+     */
+    public FeedAdWrapper(AppCompatActivity activity) {
+        // Unlike the other wrappers, this constructor does not register itself with the activity
+        // lifecycle. The caller must add it as an observer, or onDestroy never runs.
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
+        this.ads = new ArrayList();
+        this.lazyLogger = LazyKt.lazy(FeedAdWrapperLoggerFactory.INSTANCE);
+    }
+
+    public void onCreate(LifecycleOwner owner) {
+        b.a(this, owner);
+    }
+
+    public void onDestroy(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        b.b(this, owner);
+        // Each ad is destroyed before the list is cleared. A repeated onDestroy then finds an
+        // empty list and does nothing.
+        for (TTFeedAd ad : this.ads) {
+            ad.destroy();
+        }
+        this.ads.clear();
+    }
+
+    public void onPause(LifecycleOwner owner) {
+        b.c(this, owner);
+    }
+
+    public void onResume(LifecycleOwner owner) {
+        b.d(this, owner);
+    }
+
+    public void onStart(LifecycleOwner owner) {
+        b.e(this, owner);
+    }
+
+    public void onStop(LifecycleOwner owner) {
+        b.f(this, owner);
+    }
+}
