@@ -3,16 +3,16 @@ package com.lanbera.toptransfer.http;
 import androidx.activity.d_2;
 import androidx.camera.camera2.internal.a_2;
 
-import checks.Checks;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import json.JsonField;
-import json.JsonModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic response envelope; the JSON keys are code, msg and data, with msg stored in the message
  * field.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BaseResponse<T> {
     public final T data;
     public final int code;
@@ -21,8 +21,8 @@ public final class BaseResponse<T> {
     /**
      * msg is checked for null at construction; data may be null and code is a primitive.
      */
-    public BaseResponse(@JsonField(name = "code") int i, @JsonField(name = "msg") String msg, @JsonField(name = "data") T data) {
-        Checks.checkParam(msg, "msg");
+    public BaseResponse(@Json(name = "code") int i, @Json(name = "msg") String msg, @Json(name = "data") T data) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.code = i;
         this.message = msg;
         this.data = data;
@@ -31,9 +31,9 @@ public final class BaseResponse<T> {
     /**
      * Returns a new instance rather than changing this one, since all fields are final.
      */
-    public final BaseResponse<T> copy(@JsonField(name = "code") int code, @JsonField(name = "msg") String msg,
-                                      @JsonField(name = "data") T data) {
-        Checks.checkParam(msg, "msg");
+    public final BaseResponse<T> copy(@Json(name = "code") int code, @Json(name = "msg") String msg,
+                                      @Json(name = "data") T data) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         return new BaseResponse<>(code, msg, data);
     }
 
@@ -51,10 +51,10 @@ public final class BaseResponse<T> {
         if (this.code != other.code) {
             return false;
         }
-        if (!Checks.areEqual(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!Checks.areEqual(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
         return true;

@@ -1,60 +1,58 @@
 package com.lanbera.toptransfer.http;
 
-import checks.Checks;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 
-import json.JsonConfig;
-import json.JsonIn;
-import json.JsonOut;
-import json.ValueAdapter;
-
-import jsonutil.JsonErrors;
-
-import collections.EmptyAnnotations;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BaseResponse JSON, delegating each field to an adapter obtained from the
  * config.
  */
-public final class BaseResponseJsonAdapter<T> extends ValueAdapter {
-    public final ValueAdapter<T> dataAdapter;
-    public final ValueAdapter<Integer> intAdapter;
-    public final JsonIn.Options options;
-    public final ValueAdapter<String> stringAdapter;
+public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
+    public final JsonAdapter<T> dataAdapter;
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public BaseResponseJsonAdapter(JsonConfig config, Type[] typeParameters) {
+    public BaseResponseJsonAdapter(Moshi config, Type[] typeParameters) {
         super();
-        Checks.checkParam(config, "moshi");
-        Checks.checkParam(typeParameters, "types");
+        Intrinsics.checkNotNullParameter(config, "moshi");
+        Intrinsics.checkNotNullParameter(typeParameters, "types");
         // Exactly one type argument is required, the type of data; any other count fails before
         // adapters are looked up.
         boolean hasOneType = typeParameters.length == 1;
         if (!hasOneType) {
             String message = ("TypeVariable mismatch: Expecting 1 type for generic type variables [T], but " + "received " + typeParameters.length);
-            Checks.checkValue(message, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
             throw new IllegalArgumentException(message.toString());
         } else {
             // The option order defines selectName results: 0 is code, 1 is msg, 2 is data.
-            JsonIn.Options options = JsonIn.Options.of("code", "msg", "data");
+            JsonReader.Options options = JsonReader.Options.of("code", "msg", "data");
             this.options = options;
-            ValueAdapter<Integer> adapter = config.adapter(Integer.TYPE,
-                    EmptyAnnotations.NONE, "code");
+            JsonAdapter<Integer> adapter = config.adapter(Integer.TYPE,
+                    Util.NO_ANNOTATIONS, "code");
             this.intAdapter = adapter;
-            ValueAdapter<String> adapter2 = config.adapter(String.class,
-                    EmptyAnnotations.NONE, "msg");
+            JsonAdapter<String> adapter2 = config.adapter(String.class,
+                    Util.NO_ANNOTATIONS, "msg");
             this.stringAdapter = adapter2;
             // The data adapter is resolved from the runtime type argument, so data is parsed as
             // that type.
-            ValueAdapter<T> adapter3 = config.adapter(typeParameters[0],
-                    EmptyAnnotations.NONE, "data");
+            JsonAdapter<T> adapter3 = config.adapter(typeParameters[0],
+                    Util.NO_ANNOTATIONS, "data");
             this.dataAdapter = adapter3;
         }
     }
 
     @Override
-    public final Object fromJson(JsonIn reader) {
-        Checks.checkParam(reader, "reader");
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Fields start null so that missing keys can be told apart from present ones after the
         // loop.
@@ -78,7 +76,7 @@ public final class BaseResponseJsonAdapter<T> extends ValueAdapter {
                     if (str == null) {
                         // An explicit JSON null for msg is rejected here, before the missing-key
                         // check further down.
-                        throw JsonErrors.unexpectedValue("msg", "msg", reader);
+                        throw Util.unexpectedNull("msg", "msg", reader);
                     }
                 }
             } else {
@@ -86,7 +84,7 @@ public final class BaseResponseJsonAdapter<T> extends ValueAdapter {
                 // read.
                 num = this.intAdapter.fromJson(reader);
                 if (num == null) {
-                    throw JsonErrors.unexpectedValue("code", "code", reader);
+                    throw Util.unexpectedNull("code", "code", reader);
                 }
             }
         }
@@ -94,20 +92,20 @@ public final class BaseResponseJsonAdapter<T> extends ValueAdapter {
         // The required-field checks run after endObject, so the whole object is consumed before an
         // error is thrown.
         if (num == null) {
-            throw JsonErrors.missingProperty("code", "code", reader);
+            throw Util.missingProperty("code", "code", reader);
         }
         int intValue = num;
         if (str == null) {
-            throw JsonErrors.missingProperty("msg", "msg", reader);
+            throw Util.missingProperty("msg", "msg", reader);
         }
         return new BaseResponse<>(intValue, str, obj);
     }
 
     @Override
-    public final void toJson(JsonOut writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         // The cast runs before the null check; a null value reaches the exception below.
         BaseResponse response = (BaseResponse) value_;
-        Checks.checkParam(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (response != null) {
             writer.beginObject();
             writer.name("code");
