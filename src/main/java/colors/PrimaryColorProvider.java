@@ -5,12 +5,12 @@ import androidx.core.content.ContextCompat;
 import com.lanbera.toptransfer.biz.transfer.adapter.SearchDevicesAdapter;
 
 import functions.Producer;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a color resolved through the adapter's context.
  */
-public final class PrimaryColorProvider extends FunctionBase implements Producer {
+public final class PrimaryColorProvider extends Lambda implements Producer {
 
     public final SearchDevicesAdapter adapter;
 

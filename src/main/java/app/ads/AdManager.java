@@ -4,22 +4,22 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanbera.toptransfer.base.BaseActivity;
 
-import e0.LazyFactory;
+import kotlin.LazyKt;
 
-import g5.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import m5.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 import r0.PreferenceDelegate;
 
-import s4.LazyValue;
+import kotlin.Lazy;
 
 public final class AdManager {
 	public final AppCompatActivity activity;
-	public final LazyValue splashAd$delegate;
-	public final LazyValue rewardAd$delegate;
-	public final LazyValue feedAd$delegate;
-	public final LazyValue interstitialAd$delegate;
+	public final Lazy splashAd$delegate;
+	public final Lazy rewardAd$delegate;
+	public final Lazy feedAd$delegate;
+	public final Lazy interstitialAd$delegate;
 	
 	
 	/**
@@ -31,16 +31,16 @@ public final class AdManager {
 	public final PreferenceDelegate feedCount$delegate = new PreferenceDelegate<Integer>("feedCount", 0);
 
 	
-	public static final PropertyInfo<Object>[] properties;
+	public static final KProperty<Object>[] properties;
 	
 	public AdManager(BaseActivity activity) {
 		this.activity = activity;
 		// No ad wrapper exists until its delegate is first read, so building an AdManager creates
 		// no ads.
-		this.splashAd$delegate = LazyFactory.lazy(new SplashAdFactory(this));
-		this.rewardAd$delegate = LazyFactory.lazy(new RewardAdFactory(this));
-		this.feedAd$delegate = LazyFactory.lazy(new FeedAdFactory(this));
-		this.interstitialAd$delegate = LazyFactory.lazy(new InterstitialAdFactory(this));
+		this.splashAd$delegate = LazyKt.lazy(new SplashAdFactory(this));
+		this.rewardAd$delegate = LazyKt.lazy(new RewardAdFactory(this));
+		this.feedAd$delegate = LazyKt.lazy(new FeedAdFactory(this));
+		this.interstitialAd$delegate = LazyKt.lazy(new InterstitialAdFactory(this));
 	}
 
 	public final int getSplashCount2() {
@@ -65,7 +65,7 @@ public final class AdManager {
 	static {
 		// The array order fixes those indices, so reordering it makes the getters pass the wrong
 		// property.
-		PropertyInfo[] propertyArray = new PropertyInfo[]{(PropertyInfo) (new PropertyRef(AdManager.class, "splashCount", "getSplashCount()I")), (PropertyInfo) (new PropertyRef(AdManager.class, "rewardCount", "getRewardCount()I")), (PropertyInfo) (new PropertyRef(AdManager.class, "interstitialCount", "getInterstitialCount()I")), (PropertyInfo) (new PropertyRef(AdManager.class, "feedCount", "getFeedCount()I"))};
+		KProperty[] propertyArray = new KProperty[]{(KProperty) (new MutablePropertyReference1Impl(AdManager.class, "splashCount", "getSplashCount()I")), (KProperty) (new MutablePropertyReference1Impl(AdManager.class, "rewardCount", "getRewardCount()I")), (KProperty) (new MutablePropertyReference1Impl(AdManager.class, "interstitialCount", "getInterstitialCount()I")), (KProperty) (new MutablePropertyReference1Impl(AdManager.class, "feedCount", "getFeedCount()I"))};
 		properties = propertyArray;
 	}
 }

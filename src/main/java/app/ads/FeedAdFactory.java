@@ -2,12 +2,12 @@ package app.ads;
 
 import com.melsavan.adwrapper.wrapper.FeedAdWrapper;
 
-import f5.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import g5.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // 延迟创建 FeedAdWrapper
-public final class FeedAdFactory extends LambdaBase implements NoArgFunction {
+public final class FeedAdFactory extends Lambda implements Function0 {
 	public final AdManager host;
 	
 	/**

@@ -13,18 +13,18 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.melsavan.adwrapper.wrapper.FeedAdWrapper;
 
-import e0.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import o5.StringNumbers;
+import kotlin.text.StringsKt;
 
 import q0.AdLogState;
 import q0.AdStatsEditor;
 
-import q5.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import v1.AdLog;
 
-import w5.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // 信息流广告渲染监听
 public final class FeedRenderListener implements MediationExpressRenderListener {
@@ -74,7 +74,7 @@ public final class FeedRenderListener implements MediationExpressRenderListener 
 			if (ecpmInfo != null) {
 				// ecpm 为空或无法解析时按 0 计
 				String ecpm = ecpmInfo.getEcpm();
-				Float parsedEcpm = ecpm != null ? StringNumbers.toFloatOrNull(ecpm) : null;
+				Float parsedEcpm = ecpm != null ? StringsKt.toFloatOrNull(ecpm) : null;
 				// The float is truncated toward zero, so "12.9" gives 12; a null or unparsable
 				// value counts as 0.
 				int cpm = (int) (parsedEcpm != null ? parsedEcpm : 0.0F);
@@ -93,12 +93,12 @@ public final class FeedRenderListener implements MediationExpressRenderListener 
 				AdLog.info("======adLogReportCPM---cpm:" + cpm + "---total:" + totalCpm + "--sdkName" + sdkName + "--adType:4");
 				ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;
 				LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(companion.get());
-				BackgroundDispatcher dispatcher = AppDispatchers.background;
+				CoroutineDispatcher dispatcher = Dispatchers.getIO();
 				// The CPM report launches on every show, but the behaviour report only when
 				// reporting is enabled.
-				CoroutineBuilders.launch(lifecycleScope, dispatcher, 0, new FeedCpmReportCoroutine(cpm, totalCpm, sdkName, wrapper, null), 2);
+				BuildersKt.launch(lifecycleScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedCpmReportCoroutine(cpm, totalCpm, sdkName, wrapper, null));
 				if (AdLogState.Companion.getInstance().isReportEnabled()) {
-					CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, 0, new FeedReportBehaviorCoroutine(wrapper, null), 2);
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedReportBehaviorCoroutine(wrapper, null));
 				}
 				AdLog.debug("adLog信息流CPM---" + cpm + "--" + ecpmInfo.getSdkName());
 			}

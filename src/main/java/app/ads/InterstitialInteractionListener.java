@@ -9,29 +9,29 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.melsavan.adwrapper.wrapper.InterstitialAdWrapper;
 
-import e0.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import f5.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import o5.StringNumbers;
+import kotlin.text.StringsKt;
 
 import q0.AdLogState;
 import q0.AdStatsEditor;
 
-import q5.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import s4.UnitValue;
+import kotlin.Unit;
 
 import v1.AdLog;
 
-import w5.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // 插屏广告交互监听
 public final class InterstitialInteractionListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
 	public final InterstitialAdWrapper wrapper;
-	public final NoArgFunction<UnitValue> onClose;
+	public final Function0<Unit> onClose;
 
-	public InterstitialInteractionListener(InterstitialAdWrapper wrapper, NoArgFunction<UnitValue> onClose) {
+	public InterstitialInteractionListener(InterstitialAdWrapper wrapper, Function0<Unit> onClose) {
 		this.wrapper = wrapper;
 		this.onClose = onClose;
 	}
@@ -57,7 +57,7 @@ public final class InterstitialInteractionListener implements TTFullScreenVideoA
 					InterstitialAdWrapper adWrapper = wrapper;
 					// ecpm 为空或无法解析时按 0 计
 					String ecpm = ecpmInfo.getEcpm();
-					Float parsedEcpm = ecpm != null ? StringNumbers.toFloatOrNull(ecpm) : null;
+					Float parsedEcpm = ecpm != null ? StringsKt.toFloatOrNull(ecpm) : null;
 					// The float is truncated toward zero, so "7.8" gives 7; a null or unparsable
 					// value counts as 0.
 					int cpm = (int) (parsedEcpm != null ? parsedEcpm : 0.0F);
@@ -76,12 +76,12 @@ public final class InterstitialInteractionListener implements TTFullScreenVideoA
 					AdLog.info("======adLogReportCPM---cpm:" + cpm + "---total:" + totalCpm + "--sdkName" + sdkName + "--adType:3");
 					ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;
 					LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(companion.get());
-					BackgroundDispatcher dispatcher = AppDispatchers.background;
+					CoroutineDispatcher dispatcher = Dispatchers.getIO();
 					// The CPM report always launches, but the behaviour report only when reporting
 					// is enabled.
-					CoroutineBuilders.launch(lifecycleScope, dispatcher, 0, new InterstitialCpmReportCoroutine(cpm, totalCpm, sdkName, adWrapper, null), 2);
+					BuildersKt.launch(lifecycleScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new InterstitialCpmReportCoroutine(cpm, totalCpm, sdkName, adWrapper, null));
 					if (AdLogState.Companion.getInstance().isReportEnabled()) {
-						CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, 0, new InterstitialReportBehaviorCoroutine(adWrapper, null), 2);
+						BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new InterstitialReportBehaviorCoroutine(adWrapper, null));
 					}
 					AdLog.debug("adLog插屏CPM---" + cpm + "--" + ecpmInfo.getSdkName());
 				}

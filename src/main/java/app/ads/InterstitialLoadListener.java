@@ -4,18 +4,18 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.melsavan.adwrapper.wrapper.InterstitialAdWrapper;
 
-import f5.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import s4.UnitValue;
+import kotlin.Unit;
 
 import v1.AdLog;
 
 // 插屏广告加载监听
 public final class InterstitialLoadListener implements TTAdNative.FullScreenVideoAdListener {
-	public final NoArgFunction<UnitValue> onFail;
+	public final Function0<Unit> onFail;
 	public final InterstitialAdWrapper wrapper;
 	
-	public InterstitialLoadListener(InterstitialAdWrapper wrapper, NoArgFunction<UnitValue> onFail) {
+	public InterstitialLoadListener(InterstitialAdWrapper wrapper, Function0<Unit> onFail) {
 		this.onFail = onFail;
 		this.wrapper = wrapper;
 	}
@@ -40,7 +40,7 @@ public final class InterstitialLoadListener implements TTAdNative.FullScreenVide
 		if (ad != null) {
 			InterstitialAdWrapper adWrapper = this.wrapper;
 			adWrapper.fullScreenAd = ad;
-			NoArgFunction<UnitValue> callback = onFail;
+			Function0<Unit> callback = onFail;
 			// onFail is also passed on as the close callback, so it runs on a load failure and
 			// again on close.
 			ad.setFullScreenVideoAdInteractionListener(new InterstitialInteractionListener(adWrapper, callback));

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.melsavan.adwrapper.wrapper.RewardAdWrapper;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -95,11 +95,11 @@ public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteracti
                     CoroutineDispatcher io = Dispatchers.getIO();
                     // Runs on the IO dispatcher in the process-wide lifecycle scope, so the report
                     // is not tied to the activity that showed the ad.
-                    CoroutineLauncher.launch(lifecycleScope, io, 0, new RewardCpmReportBehavior(cpm, totalCpm, sdkName, rewardAdWrapper, null), 2);
+                    BuildersKt.launch(lifecycleScope, io, kotlinx.coroutines.CoroutineStart.DEFAULT, new RewardCpmReportBehavior(cpm, totalCpm, sdkName, rewardAdWrapper, null));
                     // Checked after the counters are updated, so this show already counts toward
                     // whatever shouldReport tests.
                     if (AdLogState.Companion.getInstance().shouldReport()) {
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), io, 0, new RewardReportBehavior(rewardAdWrapper, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), io, kotlinx.coroutines.CoroutineStart.DEFAULT, new RewardReportBehavior(rewardAdWrapper, null));
                     }
                     AdLog.log("adLog激励视频CPM---" + cpm + "--" + ecpmInfo.getSdkName());
                 }

@@ -6,24 +6,24 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.melsavan.adwrapper.wrapper.RewardAdWrapper;
 
-import f5.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import g5.ValueRef;
 
-import s4.UnitValue;
+import kotlin.Unit;
 
 import v1.AdLog;
 
 // 激励视频加载监听
 public final class RewardLoadListener implements TTAdNative.RewardVideoAdListener {
-	public final NoArgFunction<UnitValue> onFail;
+	public final Function0<Unit> onFail;
 	public final RewardAdWrapper wrapper;
-	public final NoArgFunction<UnitValue> onClose;
-	public final NoArgFunction<UnitValue> onReward;
-	public final NoArgFunction<UnitValue> onSkip;
-	public final NoArgFunction<UnitValue> onComplete;
+	public final Function0<Unit> onClose;
+	public final Function0<Unit> onReward;
+	public final Function0<Unit> onSkip;
+	public final Function0<Unit> onComplete;
 
-	public RewardLoadListener(NoArgFunction<UnitValue> onFail, RewardAdWrapper wrapper, NoArgFunction<UnitValue> onClose, NoArgFunction<UnitValue> onReward, NoArgFunction<UnitValue> onSkip, NoArgFunction<UnitValue> onComplete) {
+	public RewardLoadListener(Function0<Unit> onFail, RewardAdWrapper wrapper, Function0<Unit> onClose, Function0<Unit> onReward, Function0<Unit> onSkip, Function0<Unit> onComplete) {
 		this.onFail = onFail;
 		this.wrapper = wrapper;
 		this.onClose = onClose;
@@ -58,11 +58,11 @@ public final class RewardLoadListener implements TTAdNative.RewardVideoAdListene
 				// shown.
 				adWrapper.rewardAd = ttRewardVideoAd;
 				AppCompatActivity activity = adWrapper.activity;
-				NoArgFunction<UnitValue> closeCallback = this.onClose;
-				NoArgFunction<UnitValue> rewardCallback = this.onReward;
-				NoArgFunction<UnitValue> skipCallback = this.onSkip;
-				NoArgFunction<UnitValue> completeCallback = this.onComplete;
-				NoArgFunction<UnitValue> failCallback = this.onFail;
+				Function0<Unit> closeCallback = this.onClose;
+				Function0<Unit> rewardCallback = this.onReward;
+				Function0<Unit> skipCallback = this.onSkip;
+				Function0<Unit> completeCallback = this.onComplete;
+				Function0<Unit> failCallback = this.onFail;
 				// Each loaded ad gets a fresh ValueRef, which is shared only with its interaction
 				// listener.
 				ValueRef rewardState = new ValueRef();

@@ -8,27 +8,27 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 
-import e0.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import f5.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import o5.StringNumbers;
+import kotlin.text.StringsKt;
 
 import q0.AdLogState;
 
-import q5.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import s4.UnitValue;
+import kotlin.Unit;
 
 import v1.AdLog;
 
 // 开屏广告监听
 public final class SplashAdCallbacks implements CSJSplashAd.SplashAdListener {
 	public final SplashAdWrapper wrapper;
-	public final NoArgFunction<UnitValue> onShow;
-	public final NoArgFunction<UnitValue> onClose;
+	public final Function0<Unit> onShow;
+	public final Function0<Unit> onClose;
 	
-	public SplashAdCallbacks(SplashAdWrapper wrapper, NoArgFunction<UnitValue> onShow, NoArgFunction<UnitValue> onClose ) {
+	public SplashAdCallbacks(SplashAdWrapper wrapper, Function0<Unit> onShow, Function0<Unit> onClose ) {
 		this.onShow = onShow;
 		this.wrapper = wrapper;
 		this.onClose = onClose;
@@ -45,7 +45,7 @@ public final class SplashAdCallbacks implements CSJSplashAd.SplashAdListener {
 		if (ecpmInfo != null) {
 			// ecpm 为空或无法解析时按 0 计
 			String ecpm = ecpmInfo.getEcpm();
-			Float parsedEcpm = ecpm != null ? StringNumbers.toFloatOrNull(ecpm) : null;
+			Float parsedEcpm = ecpm != null ? StringsKt.toFloatOrNull(ecpm) : null;
 			// The float is truncated toward zero, so "12.9" gives 12, and a null or unparsable
 			// eCPM gives 0.
 			int cpm = (int) (parsedEcpm != null ? parsedEcpm : 0.0F);
@@ -54,7 +54,7 @@ public final class SplashAdCallbacks implements CSJSplashAd.SplashAdListener {
 				LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get());
 				// This runs on the process lifecycle scope, so the report is not tied to this
 				// activity, and only when reporting is enabled.
-				CoroutineBuilders.launch(lifecycleScope, AppDispatchers.background, 0, new SplashReportBehavior(wrapper, null), 2);
+				BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashReportBehavior(wrapper, null));
 			}
 			AdLog.debug("adLog开屏CPM---" + cpm + "--" + ecpmInfo.getSdkName());
 		}

@@ -2,11 +2,11 @@ package app.ads;
 
 import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 
-import f5.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import g5.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class SplashAdFactory extends LambdaBase implements NoArgFunction {
+public final class SplashAdFactory extends Lambda implements Function0 {
 		public final AdManager host;
 		
 		/**

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.melsavan.adwrapper.AdWrapperManager;
 import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class SplashAdShowListener implements CSJSplashAd.SplashAdListener 
             Intrinsics.checkNotNullExpressionValue(sdkName, "ecpmInfo.sdkName");
             SplashAdWrapper.reportCpm(wrapper, 1, cpm, sdkName);
             if (AdLogState.Companion.getInstance().shouldReport()) {
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), Dispatchers.getIO(), 0, new SplashReportBehavior(wrapper, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashReportBehavior(wrapper, null));
             }
             AdLog.log("adLog开屏CPM---" + cpm + "--" + showEcpm.getSdkName());
         }
@@ -76,7 +76,7 @@ public final class SplashAdShowListener implements CSJSplashAd.SplashAdListener 
             // Scoped to the wrapper's activity, so the reload is cancelled if that activity is
             // destroyed.
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.splashAdWrapper.activity);
-            CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), 0, new ColdSplashReloadContinuation(this.splashAdWrapper, this.onShowCallback, this.onCloseCallback, null), 2);
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ColdSplashReloadContinuation(this.splashAdWrapper, this.onShowCallback, this.onCloseCallback, null));
         } else {
             this.onCloseCallback.invoke();
         }

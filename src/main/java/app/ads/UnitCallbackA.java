@@ -1,16 +1,16 @@
 package app.ads;
 
-import f5.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import g5.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import s4.UnitValue;
+import kotlin.Unit;
 
 // 空回调
-public final class UnitCallbackA extends LambdaBase implements NoArgFunction {
+public final class UnitCallbackA extends Lambda implements Function0 {
 	
 	/**
-	 * A shared no-op callback; invoke only returns UnitValue.INSTANCE.
+	 * A shared no-op callback; invoke only returns Unit.INSTANCE.
 	 */
 	public static final UnitCallbackA INSTANCE = new UnitCallbackA();
 	
@@ -20,6 +20,6 @@ public final class UnitCallbackA extends LambdaBase implements NoArgFunction {
 
 	@Override
 	public Object invoke() {
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import java.util.Objects;
 
-import n4.a0_2;
+import com.squareup.moshi.Moshi;
 
 import okhttp3.OkHttpClient;
 
@@ -24,8 +24,8 @@ public final class ApiConfig {
         OkHttpClient client = HttpClient.Holder.instance.client;
         Objects.requireNonNull(client, "client == null");
         apiBuilder.a = client;
-        a0_2.a_2 serializerBuilder = new a0_2.a_2();
-        a0_2 serializer = new a0_2(serializerBuilder);
+        Moshi.a_2 serializerBuilder = new Moshi.a_2();
+        Moshi serializer = new Moshi(serializerBuilder);
         // converter factory backed by the serializer, added to the builder's converter list
         s6.a_2 converterFactory = new s6.a_2(serializer);
         apiBuilder.c.add(converterFactory);

@@ -2,7 +2,7 @@ package app.network;
 
 import com.melsavan.adwrapper.net.AdBaseResponse;
 
-import g5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A result is either a Success carrying a value or a Failure carrying an exception, and each
@@ -26,14 +26,14 @@ public abstract class ApiResult<T> {
         }
 
         /**
-         * Equal when both are the same object, or both are Successes whose values pass i_2.a.
+         * Equal when both are the same object, or both are Successes whose values pass Intrinsics.a.
          */
         @Override
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof Success) {
                     Success that = (Success) other;
-                    if (i_2.a(this.value, that.value)) {
+                    if (Intrinsics.areEqual(this.value, that.value)) {
                         return true;
                     } else {
                         return false;
@@ -73,14 +73,14 @@ public abstract class ApiResult<T> {
         }
 
         /**
-         * Equal only to another Failure whose exception passes i_2.a.
+         * Equal only to another Failure whose exception passes Intrinsics.a.
          */
         @Override
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof Failure) {
                     Failure that = (Failure) other;
-                    if (i_2.a(this.exception, that.exception)) {
+                    if (Intrinsics.areEqual(this.exception, that.exception)) {
                         return true;
                     } else {
                         return false;

@@ -4,10 +4,10 @@ import android.widget.ImageView;
 
 import com.lanbera.toptransfer.biz.transfer.activity.QRScanSendActivity;
 
-import f5.Function1;
-import g5.Intrinsics;
-import g5.Lambda;
-import s4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class CloseScanAction extends Lambda implements Function1 {
     public final QRScanSendActivity activity;

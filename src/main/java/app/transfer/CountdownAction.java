@@ -3,9 +3,9 @@ package app.transfer;
 import com.lanbera.toptransfer.biz.transfer.activity.QRCodeReceiveActivity;
 import com.lanbera.toptransfer.databinding.ActivityQrCodeBinding;
 
-import f5.Function1;
-import g5.Lambda;
-import s4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class CountdownAction extends Lambda implements Function1 {
     public final QRCodeReceiveActivity activity;

@@ -9,10 +9,10 @@ import com.lanbera.toptransfer.biz.transfer.activity.QRScanSendActivity;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.shape.view.ShapeTextView;
 
-import f5.Function1;
-import g5.Intrinsics;
-import g5.Lambda;
-import s4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z2.ToastUtils;
 
 public final class OpenScannerAction extends Lambda implements Function1 {

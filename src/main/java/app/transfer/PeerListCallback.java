@@ -8,7 +8,7 @@ import com.lanbera.toptransfer.biz.transfer.viewmodel.SendFileViewModel;
 import java.net.InetAddress;
 import java.util.ArrayList;
 
-import o5.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class PeerListCallback implements c4.j_2<a4.a_2> {
     public final SendFileActivity activity;

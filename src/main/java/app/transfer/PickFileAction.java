@@ -3,10 +3,10 @@ package app.transfer;
 import com.lanbera.toptransfer.biz.transfer.activity.WebTransferActivity;
 import com.hjq.shape.view.ShapeTextView;
 
-import f5.Function1;
-import g5.Intrinsics;
-import g5.Lambda;
-import s4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PickFileAction extends Lambda implements Function1 {
     public final WebTransferActivity activity;

@@ -36,7 +36,7 @@ public final class ReceiveFileListenClickHandler extends Lambda implements Funct
         int i = ReceiveFileActivity.NONE;
         ReceiverFileViewModel receiverFileViewModel = (ReceiverFileViewModel) receiveFileActivity.viewModel.getValue();
         Objects.requireNonNull(receiverFileViewModel);
-        e0.d0_2.z(ViewModelKt.getViewModelScope(receiverFileViewModel), q5.k0.b_3, 0, new ReceiveFileCoroutine(receiverFileViewModel, null), 2);
+        e0.d0_2.z(ViewModelKt.getViewModelScope(receiverFileViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new ReceiveFileCoroutine(receiverFileViewModel, null), 2);
         ToastUtil.show("文件接收监听器已启动,请尽快选择文件传输");
         ReceiveFileActivity listening = this.activity;
         // The follow-up tasks run in the activity's lifecycle scope, while the listener runs in

@@ -5,10 +5,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.lanbera.toptransfer.biz.transfer.activity.SendFileActivity;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
-import f5.Function1;
-import g5.Intrinsics;
-import g5.Lambda;
-import s4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ScanStartListener extends Lambda implements Function1 {
     public final SendFileActivity activity;

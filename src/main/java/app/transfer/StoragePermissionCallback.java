@@ -6,8 +6,8 @@ import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
-import g5.Intrinsics;
-import s4.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class StoragePermissionCallback implements OnPermissionCallback {
     public final SendFileActivity activity;

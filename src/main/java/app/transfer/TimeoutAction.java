@@ -2,9 +2,9 @@ package app.transfer;
 
 import com.lanbera.toptransfer.biz.transfer.activity.QRCodeReceiveActivity;
 
-import f5.Function0;
-import g5.Lambda;
-import s4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import z2.ToastUtils;
 
 public final class TimeoutAction extends Lambda implements Function0 {

@@ -3,13 +3,13 @@ package app.transfer;
 import com.lanbera.toptransfer.base.BaseActivity;
 import com.lanbera.toptransfer.biz.transfer.activity.WebTransferActivity;
 
-import f5.Function3;
-import s4.ResultKt;
-import s4.Unit;
-import w4.Continuation;
-import x4.CoroutineSingletons;
-import y4.DebugMetadata;
-import y4.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import z2.ToastUtils;
 
 @DebugMetadata(c = "com.lanbera.toptransfer.biz.transfer.activity.WebTransferActivity$initListener$2", f = "WebTransferActivity.kt", l = {}, m = "invokeSuspend")

@@ -5,46 +5,46 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lanbera.toptransfer.biz.record.activity.FileActivity;
 
-import e0.d0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.util.Iterator;
 
 import media.FileExporter;
 import q5.k0;
-import q5.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * desc   : 文件资源同步选中文件到Download功能
  */
-@y4.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.lanbera.toptransfer.biz.record.activity.FileActivity$asyncFileToDownload$1",
         f = "FileActivity.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class AsyncFileToDownload extends y4.i_2 implements f5.p_2 {
+public final class AsyncFileToDownload extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FileActivity activity;
 
     @Override
-    public final w4.d_2<s4.m_2> create(Object value, w4.d_2<?> completion) {
-        return (w4.d_2<s4.m_2>) (w4.d_2) new AsyncFileToDownload(activity, (w4.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AsyncFileToDownload(activity, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AsyncFileToDownload) (Object) this.create((z_2) scope, (w4.d_2) completion)).invokeSuspend(s4.m_2.a);
+        return ((AsyncFileToDownload) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
-        s4.h_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-        w5.c_2 defaultDispatcher = k0.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = k0.a;
         // Opens the progress dialog before the loop, so the dialog total is the selection size at
         // this point.
-        d0_2.z(lifecycleScope, v5.n_2.a, 0, new FileSyncStart(activity, null), 2);
+        BuildersKt.launch(lifecycleScope, v5.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileSyncStart(activity, null));
         final int defaultIndex = FileActivity.DEFAULT_INDEX;
         Iterable selected = activity.getAdapter().getSelected();
         int index = 0;
@@ -66,18 +66,18 @@ public final class AsyncFileToDownload extends y4.i_2 implements f5.p_2 {
             FileExporter.export(activity, name, sourceFile);
             // Passes the zero-based position of the file just exported, so the progress dialog
             // sees 0, 1, 2 for three files.
-            d0_2.z(LifecycleOwnerKt.getLifecycleScope(activity), v5.n_2.a, 0, new FileSyncItemProgress(activity, index - 1, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), v5.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileSyncItemProgress(activity, index - 1, null));
             sourceFile.delete();
         }
 
         // Runs after every selected file has been handled, on the same dispatcher as the start and
         // progress steps.
-        d0_2.z(LifecycleOwnerKt.getLifecycleScope(activity), v5.n_2.a, 0, new FileSyncFinish(activity, null), 2);
-        return s4.m_2.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), v5.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileSyncFinish(activity, null));
+        return kotlin.Unit.INSTANCE;
     }
 
-    public AsyncFileToDownload(FileActivity activity, w4.d_2<? super AsyncFileToDownload> completion) {
-        super(2, (w4.d_2) completion);
+    public AsyncFileToDownload(FileActivity activity, kotlin.coroutines.Continuation<? super AsyncFileToDownload> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.activity = activity;
     }
 }

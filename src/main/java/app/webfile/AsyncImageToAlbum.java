@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lanbera.toptransfer.biz.record.activity.ImageActivity;
 
-import e0.d0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -15,40 +15,40 @@ import java.util.Iterator;
 
 import media.AlbumSaver;
 import q5.k0;
-import q5.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * desc   : 图片资源同步到相册功能
  */
-@y4.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.lanbera.toptransfer.biz.record.activity.ImageActivity$asyncImageToAlbum$1",
         f = "ImageActivity.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class AsyncImageToAlbum extends y4.i_2 implements f5.p_2 {
+public final class AsyncImageToAlbum extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ImageActivity activity;
 
     @Override
-    public final w4.d_2<s4.m_2> create(Object value, w4.d_2<?> completion) {
-        return (w4.d_2<s4.m_2>) (w4.d_2) new AsyncImageToAlbum(activity, (w4.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AsyncImageToAlbum(activity, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AsyncImageToAlbum) (Object) this.create((z_2) scope, (w4.d_2) completion)).invokeSuspend(s4.m_2.a);
+        return ((AsyncImageToAlbum) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
-            s4.h_2.b(result);
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(result);
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-            w5.c_2 defaultDispatcher = k0.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = k0.a;
             // Opens the progress dialog before the loop, so the dialog total is the selection size
             // at this point.
-            d0_2.z(lifecycleScope, v5.n_2.a, 0, new ImageSyncStart(activity, null), 2);
+            BuildersKt.launch(lifecycleScope, v5.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageSyncStart(activity, null));
             final int defaultIndex = ImageActivity.DEFAULT_INDEX;
             Iterable selected = (Iterable)activity.getAdapter().getSelected();
             int index = 0;
@@ -87,12 +87,12 @@ public final class AsyncImageToAlbum extends y4.i_2 implements f5.p_2 {
                 }
                 // Passes the zero-based position of the image just handled; three images give 0,
                 // 1, 2.
-                d0_2.z(LifecycleOwnerKt.getLifecycleScope(activity), v5.n_2.a, 0, new ImageSyncItemProgress(activity, index - 1, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), v5.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageSyncItemProgress(activity, index - 1, null));
                 sourceFile.delete();
             }
 
-            d0_2.z(LifecycleOwnerKt.getLifecycleScope(activity), v5.n_2.a, 0, new ImageSyncFinish(activity, null), 2);
-            return s4.m_2.a;
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), v5.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageSyncFinish(activity, null));
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Checked exceptions from opening the file are rethrown unchanged without being
             // declared.
@@ -100,8 +100,8 @@ public final class AsyncImageToAlbum extends y4.i_2 implements f5.p_2 {
         }
     }
 
-    public AsyncImageToAlbum(ImageActivity activity, w4.d_2<? super AsyncImageToAlbum> completion) {
-        super(2, (w4.d_2) completion);
+    public AsyncImageToAlbum(ImageActivity activity, kotlin.coroutines.Continuation<? super AsyncImageToAlbum> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.activity = activity;
     }
 

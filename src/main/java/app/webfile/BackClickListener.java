@@ -7,15 +7,15 @@ import com.lanbera.toptransfer.biz.record.activity.FileActivity;
 /**
  * desc   : 返回按钮点击事件
  */
-public final class BackClickListener extends g5.j_2 implements f5.l_2 {
+public final class BackClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final FileActivity activity;
 
     @Override
     public final Object invoke(Object p1) {
-        g5.i_2.e((ImageView) p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ImageView) p1, "it");
         activity.finish();
-        return s4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BackClickListener(FileActivity activity) {

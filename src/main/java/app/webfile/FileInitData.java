@@ -5,37 +5,37 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lanbera.toptransfer.biz.record.activity.FileActivity;
 
-import e0.d0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import q5.k0;
-import q5.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-@y4.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.lanbera.toptransfer.biz.record.activity.FileActivity$initData$1",
         f = "FileActivity.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class FileInitData extends y4.i_2 implements f5.p_2 {
+public final class FileInitData extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FileActivity activity;
 
     @Override
-    public final w4.d_2<s4.m_2> create(Object value, w4.d_2<?> completion) {
-        return (w4.d_2<s4.m_2>) (w4.d_2) new FileInitData(activity, (w4.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FileInitData(activity, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileInitData) (Object) this.create((z_2) scope, (w4.d_2) completion)).invokeSuspend(s4.m_2.a);
+        return ((FileInitData) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
-        s4.h_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         final int defaultIndex = FileActivity.DEFAULT_INDEX;
         ArrayList<String> list = new ArrayList<>();
         // Only names in the Doc folder under the external cache directory are loaded; a missing
@@ -46,21 +46,21 @@ public final class FileInitData extends y4.i_2 implements f5.p_2 {
             // Copies names only when the folder lists at least one entry; a null or empty listing
             // leaves the list empty.
             if ((array != null && (array.length == 0 ? 1 : 0) == 0 ? 0 : 1) == 0) {
-                g5.i_2.d(array, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(array, "list");
                 t4.k_2.y(list, array);
             }
         }
 
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-        w5.c_2 defaultDispatcher = k0.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = k0.a;
         // The list is handed to the main dispatcher, because the adapter is only touched there.
-        d0_2.z(lifecycleScope, v5.n_2.a, 0,
-                new FileInitDataUpdate(activity, list, null), 2);
-        return s4.m_2.a;
+        BuildersKt.launch(lifecycleScope, v5.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new FileInitDataUpdate(activity, list, null));
+        return kotlin.Unit.INSTANCE;
     }
 
-    public FileInitData(FileActivity activity, w4.d_2<? super FileInitData> completion) {
-        super(2, (w4.d_2) completion);
+    public FileInitData(FileActivity activity, kotlin.coroutines.Continuation<? super FileInitData> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.activity = activity;
     }
 }

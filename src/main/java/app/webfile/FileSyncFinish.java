@@ -9,33 +9,33 @@ import com.lanbera.toptransfer.widget.dialog.TransferProgressDialog;
 
 import bus.EventBus;
 import event.FileSelectionEvent;
-import q5.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import toast.ToastUtil;
 
-@y4.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.lanbera.toptransfer.biz.record.activity.FileActivity$asyncFileToDownload$1$3",
         f = "FileActivity.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class FileSyncFinish extends y4.i_2 implements f5.p_2 {
+public final class FileSyncFinish extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final FileActivity activity;
 
     @Override
-    public final w4.d_2<s4.m_2> create(Object value, w4.d_2<?> completion) {
-        return (w4.d_2<s4.m_2>) (w4.d_2) new FileSyncFinish(activity, (w4.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FileSyncFinish(activity, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileSyncFinish) (Object) this.create((z_2) scope, (w4.d_2) completion)).invokeSuspend(s4.m_2.a);
+        return ((FileSyncFinish) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
-        s4.h_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ((TransferProgressDialog)activity.progressDialog.getValue()).reset();
         ToastUtil.show("同步完成,文件同步至Download文件夹");
         FileAdapter adapter = activity.getAdapter();
@@ -53,11 +53,11 @@ public final class FileSyncFinish extends y4.i_2 implements f5.p_2 {
         ((ActivityFileBinding) activity.getViewBinding()).emptyText.setText("全选");
         FileActivity.getBinding(activity).emptyText.setCompoundDrawablesWithIntrinsicBounds((Drawable)activity.defaultIcon.getValue(),
                 (Drawable)null,                  (Drawable)null, (Drawable)null);
-        return s4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public FileSyncFinish(FileActivity activity, w4.d_2<? super FileSyncFinish> completion) {
-        super(2, (w4.d_2) completion);
+    public FileSyncFinish(FileActivity activity, kotlin.coroutines.Continuation<? super FileSyncFinish> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.activity = activity;
     }
 }

@@ -3,40 +3,40 @@ package app.webfile;
 import com.lanbera.toptransfer.biz.record.activity.FileActivity;
 import com.lanbera.toptransfer.widget.dialog.TransferProgressDialog;
 
-import q5.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-@y4.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.lanbera.toptransfer.biz.record.activity.FileActivity$asyncFileToDownload$1$2$1",
         f = "FileActivity.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class FileSyncItemProgress extends y4.i_2 implements f5.p_2 {
+public final class FileSyncItemProgress extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final FileActivity activity;
     public final int index;
 
     @Override
-    public final w4.d_2<s4.m_2> create(Object value, w4.d_2<?> completion) {
-        return (w4.d_2<s4.m_2>) (w4.d_2) new FileSyncItemProgress(activity, index, (w4.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FileSyncItemProgress(activity, index, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileSyncItemProgress) (Object) this.create((z_2) scope, (w4.d_2) completion)).invokeSuspend(s4.m_2.a);
+        return ((FileSyncItemProgress) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
-        s4.h_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ((TransferProgressDialog)activity.progressDialog.getValue())
                 .updateProgress(index + 1,100);
-        return s4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public FileSyncItemProgress(FileActivity activity, int index, w4.d_2<? super FileSyncItemProgress> completion) {
-        super(2, (w4.d_2) completion);
+    public FileSyncItemProgress(FileActivity activity, int index, kotlin.coroutines.Continuation<? super FileSyncItemProgress> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.activity = activity;
         this.index = index;
     }

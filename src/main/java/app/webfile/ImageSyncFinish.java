@@ -9,35 +9,35 @@ import com.lanbera.toptransfer.widget.dialog.TransferProgressDialog;
 
 import bus.EventBus;
 import event.ImageSelectionEvent;
-import q5.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import toast.ToastUtil;
 
 /**
  * desc   : 同步完成后移除已同步图片并重置全选状态
  */
-@y4.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.lanbera.toptransfer.biz.record.activity.ImageActivity$asyncImageToAlbum$1$3",
         f = "ImageActivity.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class ImageSyncFinish extends y4.i_2 implements f5.p_2 {
+public final class ImageSyncFinish extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ImageActivity activity;
 
     @Override
-    public final w4.d_2<s4.m_2> create(Object value, w4.d_2<?> completion) {
-        return (w4.d_2<s4.m_2>) (w4.d_2) new ImageSyncFinish(activity, (w4.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ImageSyncFinish(activity, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ImageSyncFinish) (Object) this.create((z_2) scope, (w4.d_2) completion)).invokeSuspend(s4.m_2.a);
+        return ((ImageSyncFinish) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
-        s4.h_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ((TransferProgressDialog)activity.progressDialog.getValue()).reset();
         ToastUtil.show("同步完成");
         ImageAdapter adapter = activity.getAdapter();
@@ -55,11 +55,11 @@ public final class ImageSyncFinish extends y4.i_2 implements f5.p_2 {
         ImageActivity.getBinding(activity).emptyText
                 .setCompoundDrawablesWithIntrinsicBounds((Drawable)activity.defaultIcon.getValue(),
                 (Drawable)null,                (Drawable)null, (Drawable)null);
-        return s4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ImageSyncFinish(ImageActivity activity, w4.d_2<? super ImageSyncFinish> completion) {
-        super(2, (w4.d_2) completion);
+    public ImageSyncFinish(ImageActivity activity, kotlin.coroutines.Continuation<? super ImageSyncFinish> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.activity = activity;
     }
 }

@@ -3,41 +3,41 @@ package app.webfile;
 import com.lanbera.toptransfer.biz.record.activity.ImageActivity;
 import com.lanbera.toptransfer.widget.dialog.TransferProgressDialog;
 
-import q5.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * desc   : 开始同步时显示进度弹窗
  */
-@y4.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.lanbera.toptransfer.biz.record.activity.ImageActivity$asyncImageToAlbum$1$1",
         f = "ImageActivity.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class ImageSyncStart extends y4.i_2 implements f5.p_2 {
+public final class ImageSyncStart extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ImageActivity activity;
 
     @Override
-    public final w4.d_2<s4.m_2> create(Object value, w4.d_2<?> completion) {
-        return (w4.d_2<s4.m_2>) (w4.d_2) new ImageSyncStart(activity, (w4.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ImageSyncStart(activity, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ImageSyncStart) (Object) this.create((z_2) scope, (w4.d_2) completion)).invokeSuspend(s4.m_2.a);
+        return ((ImageSyncStart) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x4.a_2 suspended = x4.a_2.COROUTINE_SUSPENDED;
-        s4.h_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ((TransferProgressDialog) activity.progressDialog.getValue())
                 .start(activity.getAdapter().getSelected().size(),"正在同步");
-        return s4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ImageSyncStart(ImageActivity activity, w4.d_2<? super ImageSyncStart> completion) {
-        super(2, (w4.d_2) completion);
+    public ImageSyncStart(ImageActivity activity, kotlin.coroutines.Continuation<? super ImageSyncStart> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.activity = activity;
     }
 }

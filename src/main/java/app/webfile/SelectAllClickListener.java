@@ -9,12 +9,12 @@ import com.lanbera.toptransfer.biz.record.adapter.FileAdapter;
 /**
  * desc   : 全选按钮点击事件
  */
-public final class SelectAllClickListener extends g5.j_2 implements f5.l_2 {
+public final class SelectAllClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FileActivity activity;
 
     @Override
     public final Object invoke(Object p1) {
-        g5.i_2.e((TextView) p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TextView) p1, "it");
         final int defaultIndex = FileActivity.DEFAULT_INDEX;
         // Does nothing on an empty list, so select-all cannot be turned on with no items.
         if (!activity.getAdapter().items.isEmpty()) {
@@ -42,7 +42,7 @@ public final class SelectAllClickListener extends g5.j_2 implements f5.l_2 {
             }
             selectAllText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
         }
-        return s4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SelectAllClickListener(FileActivity activity) {

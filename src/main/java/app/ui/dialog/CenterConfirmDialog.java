@@ -34,7 +34,7 @@ public final class CenterConfirmDialog {
      * here, and tag starts empty until show() sets it.
      */
     public CenterConfirmDialog(Context context, String main, String sub, String message) {
-        g5.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.main = main;
         this.cancelText = "\u53d6\u6d88";
         this.sub = sub;
@@ -74,7 +74,7 @@ public final class CenterConfirmDialog {
         if (cancelDivider != null) {
             // The divider is hidden when the cancel text is null or empty. With the fixed label
             // set above, it shows.
-            cancelDivider.setVisibility(cancel != null && !g5.i_2.a("", cancel.toString()) ? View.VISIBLE : View.GONE);
+            cancelDivider.setVisibility(cancel != null && !kotlin.jvm.internal.Intrinsics.areEqual("", cancel.toString()) ? View.VISIBLE : View.GONE);
         }
         int color = ContextCompat.getColor(dialog.getContext(), 2131034168);
         TextView cancelColorView = (TextView) dialog.cancelView.getValue();

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-public final class CenterDialogCancelAction extends g5.j_2 implements f5.a_2 {
+public final class CenterDialogCancelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final CenterConfirmDialog dialog;
 
@@ -16,10 +16,10 @@ public final class CenterDialogCancelAction extends g5.j_2 implements f5.a_2 {
         // Only dismisses. No listener is told about a cancel, and a null mDialog throws.
         AppCompatDialog compatDialog = this.dialog.mDialog;
         if (compatDialog == null) {
-            g5.i_2.l("mDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         }
         compatDialog.dismiss();
-        return s4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

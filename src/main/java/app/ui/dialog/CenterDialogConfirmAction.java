@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-public final class CenterDialogConfirmAction extends g5.j_2 implements f5.a_2 {
+public final class CenterDialogConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final CenterConfirmDialog dialog;
 
@@ -17,7 +17,7 @@ public final class CenterDialogConfirmAction extends g5.j_2 implements f5.a_2 {
         // current tag.
         AppCompatDialog compatDialog = this.dialog.mDialog;
         if (compatDialog == null) {
-            g5.i_2.l("mDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         }
         compatDialog.dismiss();
@@ -25,6 +25,6 @@ public final class CenterDialogConfirmAction extends g5.j_2 implements f5.a_2 {
         if (listener != null) {
             listener.onConfirm(this.dialog.tag);
         }
-        return s4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.lanbera.toptransfer.widget.dialog.PrivacyDialog;
  * 懒加载隐私对话框中的 ViewGroup。
  * 返回：可能为 null 的 ViewGroup 实例。
  */
-public final class PrivacyContainerLookup extends g5.j_2 implements f5.a_2 {
+public final class PrivacyContainerLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PrivacyDialog dialog;
 

@@ -7,7 +7,7 @@ import com.hjq.shape.view.ShapeTextView;
  * 懒加载隐私对话框中的 ShapeTextView。
  * 返回：可能为 null 的 ShapeTextView 实例。
  */
-public final class PrivacyDisagreeButtonLookup extends g5.j_2 implements f5.a_2 {
+public final class PrivacyDisagreeButtonLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PrivacyDialog dialog;
 

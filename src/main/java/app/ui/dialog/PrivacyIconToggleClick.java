@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.lanbera.toptransfer.widget.dialog.PrivacyDialog;
 
-public final class PrivacyIconToggleClick extends g5.j_2 implements f5.l_2 {
+public final class PrivacyIconToggleClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final PrivacyDialog dialog;
 
    public PrivacyIconToggleClick(PrivacyDialog dialog) {
@@ -15,7 +15,7 @@ public final class PrivacyIconToggleClick extends g5.j_2 implements f5.l_2 {
    @Override
    public final Object invoke(Object arg) {
       ImageView imageView = (ImageView) arg;
-      g5.i_2.e(imageView, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "it");
       // Flips dialog.checked, then sets the icon to match the new value. A null icon view leaves
       // the state flipped but the image unchanged.
       dialog.checked ^= true;
@@ -31,6 +31,6 @@ public final class PrivacyIconToggleClick extends g5.j_2 implements f5.l_2 {
             iv2.setImageResource(2131165384);
          }
       }
-      return s4.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

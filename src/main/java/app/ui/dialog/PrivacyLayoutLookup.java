@@ -7,7 +7,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
  * 懒加载隐私对话框中的 ShapeLinearLayout。
  * 返回：可能为 null 的 ShapeLinearLayout 实例。
  */
-public final class PrivacyLayoutLookup extends g5.j_2 implements f5.a_2 {
+public final class PrivacyLayoutLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PrivacyDialog dialog;
 

@@ -7,7 +7,7 @@ import com.lanbera.toptransfer.widget.dialog.PrivacyDialog;
 /**
  * Looks up a LinearLayout in the PrivacyDialog and returns null when the id is not found.
  */
-public final class PrivacyLinearLayoutLookup extends g5.j_2 implements f5.a_2 {
+public final class PrivacyLinearLayoutLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PrivacyDialog dialog;
 

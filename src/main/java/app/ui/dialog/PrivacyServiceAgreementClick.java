@@ -6,7 +6,7 @@ import android.view.View;
 import com.lanbera.toptransfer.biz.WebViewActivity;
 import com.lanbera.toptransfer.widget.dialog.PrivacyDialog;
 
-public final class PrivacyServiceAgreementClick extends g5.j_2 implements f5.l_2 {
+public final class PrivacyServiceAgreementClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PrivacyDialog dialog;
 
     public PrivacyServiceAgreementClick(PrivacyDialog privacyDialog) {
@@ -17,16 +17,16 @@ public final class PrivacyServiceAgreementClick extends g5.j_2 implements f5.l_2
     @Override
     public final Object invoke(Object arg) {
         View view = (View) arg;
-        g5.i_2.e(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         
         int defaultValue = WebViewActivity.defaultValue;
         Context context = this.dialog.getContext();
-        g5.i_2.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         // Opens the service agreement page in WebViewActivity using the dialog's context. The
         // privacy dialog stays open behind it.
         WebViewActivity.Companion.start(context, "用户服务协议",
                 "http://policy.sample-host.example/androidmaster/ServicePolicy.html");
 
-        return s4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

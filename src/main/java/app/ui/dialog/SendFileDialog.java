@@ -21,7 +21,7 @@ public final class SendFileDialog {
     public SendFileListener listener;
 
     public SendFileDialog(SendFileActivity context) {
-        g5.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         BottomDialog bottomDialog = new BottomDialog(context, 2131820834);
         LayoutInflater inflater = LayoutInflater.from(bottomDialog.getContext());
         int layoutId = 2131427391;

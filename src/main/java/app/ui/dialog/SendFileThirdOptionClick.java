@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.lanbera.toptransfer.widget.dialog.base.BottomDialog;
 
-public final class SendFileThirdOptionClick extends g5.j_2 implements f5.l_2 {
+public final class SendFileThirdOptionClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BottomDialog dialog;
     public final SendFileDialog owner;
 
@@ -17,7 +17,7 @@ public final class SendFileThirdOptionClick extends g5.j_2 implements f5.l_2 {
     @Override
     public final Object invoke(Object arg) {
         TextView textView = (TextView) arg;
-        g5.i_2.e(textView, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "it");
         // Dismissal comes first, so onThirdOptionClick runs with the dialog already closing. A
         // null listener makes this a plain close.
         this.dialog.dismiss();
@@ -25,6 +25,6 @@ public final class SendFileThirdOptionClick extends g5.j_2 implements f5.l_2 {
         if (sendFileListener != null) {
             sendFileListener.onThirdOptionClick();
         }
-        return s4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.lanbera.toptransfer.widget.dialog.TransferProgressDialog;
 /**
  * Looks up a TextView in the dialog and returns null when no view has that id.
  */
-public final class TransferProgressTitleLookup extends g5.j_2 implements f5.a_2 {
+public final class TransferProgressTitleLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TransferProgressDialog dialog;
 
     public TransferProgressTitleLookup(TransferProgressDialog dialog) {

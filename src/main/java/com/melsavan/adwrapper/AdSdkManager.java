@@ -17,19 +17,18 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
 
-import e0.d0_2;
-import e0.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
-import g5.i_2;
-import g5.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import m5.h_2;
+import kotlin.reflect.KProperty;
 
 import q5.k0;
 
-import s4.d_2;
-import s4.e_2;
-import s4.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import store.PreferenceDelegate;
 
@@ -42,9 +41,9 @@ public final class AdSdkManager {
      * Kotlin-style property descriptors, in the same order as the delegated preference fields
      * below.
      */
-    public static final h_2<Object>[] adRequestProperties = new h_2[]{new l_2(AdSdkManager.class, "adRequestDate", "getAdRequestDate()J"), new l_2(AdSdkManager.class, "splashCount", "getSplashCount()I"), new l_2(AdSdkManager.class, "rewardCount", "getRewardCount()I"), new l_2(AdSdkManager.class, "interstitialCount", "getInterstitialCount()I"), new l_2(AdSdkManager.class, "feedCount", "getFeedCount()I")};
+    public static final KProperty<Object>[] adRequestProperties = new KProperty[]{new MutablePropertyReference1Impl(AdSdkManager.class, "adRequestDate", "getAdRequestDate()J"), new MutablePropertyReference1Impl(AdSdkManager.class, "splashCount", "getSplashCount()I"), new MutablePropertyReference1Impl(AdSdkManager.class, "rewardCount", "getRewardCount()I"), new MutablePropertyReference1Impl(AdSdkManager.class, "interstitialCount", "getInterstitialCount()I"), new MutablePropertyReference1Impl(AdSdkManager.class, "feedCount", "getFeedCount()I")};
     public static final Companion Companion = new Companion();
-    public static final d_2<AdSdkManager> instance = f_2.g(e_2.SYNCHRONIZED, AdSdkManagerFactory.INSTANCE);
+    public static final Lazy<AdSdkManager> instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AdSdkManagerFactory.INSTANCE);
     public boolean initialized;
     /**
      * Volatile so that a config set on one thread is seen by others. It must be set before
@@ -56,8 +55,8 @@ public final class AdSdkManager {
      * Lazily computed. The publisher id is a fresh random UUID per instance and is not persisted
      * here.
      */
-    public final j_2 publisherDid$delegate = f_2.h(UuidSupplier.INSTANCE);
-    public final j_2 deviceHelper$delegate = f_2.h(DeviceHelperSupplier.INSTANCE);
+    public final Lazy publisherDid$delegate = LazyKt.lazy(UuidSupplier.INSTANCE);
+    public final Lazy deviceHelper$delegate = LazyKt.lazy(DeviceHelperSupplier.INSTANCE);
     public String currentActivityName = "";
     public String packageName = "";
     public boolean enabled = true;
@@ -72,7 +71,7 @@ public final class AdSdkManager {
      * Reads the channel, appId, appName and debug flag from adConfig, so adConfig has to be set
      * before this runs or getAdConfig throws. init is called before start.
      */
-    public static final void initSdk(AdSdkManager manager, Context context, f5.a_2 onStart, f5.a_2 onComplete) {
+    public static final void initSdk(AdSdkManager manager, Context context, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onComplete) {
         MediationConfigUserInfoForSegment segment = new MediationConfigUserInfoForSegment();
         // The segment user id is always empty.
         segment.setUserId("");
@@ -96,11 +95,11 @@ public final class AdSdkManager {
         TTAdSdk.start(new InitCallback(manager, onStart, onComplete));
     }
 
-    public final void start(String appId, Application application, f5.a_2 onStart, f5.a_2 onComplete, boolean debug) {
+    public final void start(String appId, Application application, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onComplete, boolean debug) {
         // Launches ReportRepository as a coroutine in the process lifecycle scope, so the work is
         // tied to the app process lifecycle.
-        d0_2.z(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), k0.b_3, 0,
-                new ReportRepository(appId, application, this, debug, onStart, onComplete, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ReportRepository(appId, application, this, debug, onStart, onComplete, null));
     }
 
     public final AdConfig getAdConfig() {
@@ -109,7 +108,7 @@ public final class AdSdkManager {
             return adConfig2;
         }
         // Raises the uninitialized-property error for adConfig. The throw null is never reached.
-        i_2.l("adConfig");
+        Intrinsics.throwUninitializedPropertyAccessException("adConfig");
         throw null;
     }
 

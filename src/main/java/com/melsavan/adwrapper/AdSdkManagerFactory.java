@@ -1,11 +1,11 @@
 package com.melsavan.adwrapper;
 
-import g5.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for the lazy AdSdkManager singleton. Each invoke creates a new manager.
  */
-public final class AdSdkManagerFactory extends j_2 implements f5.a_2 {
+public final class AdSdkManagerFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final AdSdkManagerFactory INSTANCE = new AdSdkManagerFactory();
 
     public AdSdkManagerFactory() {

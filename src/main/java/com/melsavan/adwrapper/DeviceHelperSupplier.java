@@ -2,12 +2,12 @@ package com.melsavan.adwrapper;
 
 import device.DeviceHelper;
 
-import g5.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier for deviceHelper, producing a new DeviceHelper each time it is invoked.
  */
-public final class DeviceHelperSupplier extends j_2 implements f5.a_2 {
+public final class DeviceHelperSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final DeviceHelperSupplier INSTANCE = new DeviceHelperSupplier();
 
     public DeviceHelperSupplier() {

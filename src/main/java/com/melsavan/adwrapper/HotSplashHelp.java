@@ -8,12 +8,12 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.b;
 
-import e0.f_2;
+import kotlin.LazyKt;
 
 import logging.AdLog;
 
-import s4.d_2;
-import s4.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Process-level lifecycle observer that relaunches the splash screen when the app comes back after
@@ -24,7 +24,7 @@ public final class HotSplashHelp implements DefaultLifecycleObserver{
     /**
      * Lazy, synchronized singleton built by HotSplashHelpFactory.
      */
-    public static final d_2<HotSplashHelp> instance = f_2.g(e_2.SYNCHRONIZED,
+    public static final Lazy<HotSplashHelp> instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             HotSplashHelpFactory.INSTANCE);
 
     /**

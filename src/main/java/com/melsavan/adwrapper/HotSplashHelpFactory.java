@@ -1,11 +1,11 @@
 package com.melsavan.adwrapper;
 
-import g5.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier passed to the lazy singleton. Each invoke builds a new HotSplashHelp.
  */
-public final class HotSplashHelpFactory extends j_2 implements f5.a_2 {
+public final class HotSplashHelpFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final HotSplashHelpFactory INSTANCE = new HotSplashHelpFactory();
 
     public HotSplashHelpFactory() {

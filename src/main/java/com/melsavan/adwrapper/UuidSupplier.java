@@ -1,13 +1,13 @@
 package com.melsavan.adwrapper;
 
-import g5.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 
 /**
  * Lazy supplier for publisherDid, producing a random UUID string each time it is invoked.
  */
-public final class UuidSupplier extends j_2 implements f5.a_2 {
+public final class UuidSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final UuidSupplier INSTANCE = new UuidSupplier();
 
     public UuidSupplier() {

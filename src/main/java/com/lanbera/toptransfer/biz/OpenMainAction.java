@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.lanbera.toptransfer.biz.other.MainActivity;
 
-import f5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import g5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s4.Unit;
+import kotlin.Unit;
 
 /**
  * Leaves the splash screen for the main screen; it is passed to the ad loader and also called

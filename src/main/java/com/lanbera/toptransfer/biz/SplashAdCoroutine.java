@@ -5,28 +5,28 @@ import android.widget.FrameLayout;
 import com.melsavan.adwrapper.AdSdkManager;
 import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 
-import f5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import g5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m5.KProperty;
+import kotlin.reflect.KProperty;
 
-import q5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ads.AdManager;
 import app.ads.SplashShowListener;
 
-import s4.ResultKt;
-import s4.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import v1.AdLog;
 
-import w4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import y4.DebugMetadata;
-import y4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that counts one more splash attempt and then either loads a splash ad or goes

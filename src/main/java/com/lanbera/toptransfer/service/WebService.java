@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 import androidx.activity.MessageBuilder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import webserver.ApiHandler;
 import webserver.AssetHandler;

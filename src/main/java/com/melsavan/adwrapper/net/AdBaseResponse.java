@@ -3,16 +3,16 @@ package com.melsavan.adwrapper.net;
 import androidx.activity.d_2;
 import androidx.camera.camera2.internal.a_2;
 
-import g5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n4.k_2;
-import n4.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable envelope for a server reply whose payload type T is supplied when the JSON adapter is
  * built. Equality and hashing cover code, msg and data.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AdBaseResponse<T> {
 
     /**
@@ -56,8 +56,8 @@ public final class AdBaseResponse<T> {
      * The JSON names code, msg and data map straight to the fields. msg is checked non-null here,
      * while data may be null.
      */
-    public AdBaseResponse(@k_2(name = "code") int code, @k_2(name = "msg") String msg, @k_2(name = "data") T data) {
-        i_2.e(msg, "msg");
+    public AdBaseResponse(@Json(name = "code") int code, @Json(name = "msg") String msg, @Json(name = "data") T data) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.code = code;
         this.msg = msg;
         this.data = data;
@@ -66,8 +66,8 @@ public final class AdBaseResponse<T> {
     /**
      * Returns a new instance rather than mutating, because every field is final.
      */
-    public final AdBaseResponse<T> copy(@k_2(name = "code") int code, @k_2(name = "msg") String msg, @k_2(name = "data") T data) {
-        i_2.e(msg, "msg");
+    public final AdBaseResponse<T> copy(@Json(name = "code") int code, @Json(name = "msg") String msg, @Json(name = "data") T data) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         return new AdBaseResponse<>(code, msg, data);
     }
 
@@ -83,10 +83,10 @@ public final class AdBaseResponse<T> {
         if (code != adBaseResponse.code) {
             return false;
         }
-        if (!i_2.a(msg, adBaseResponse.msg)) {
+        if (!Intrinsics.areEqual(msg, adBaseResponse.msg)) {
             return false;
         }
-        if (!i_2.a(data, adBaseResponse.data)) {
+        if (!Intrinsics.areEqual(data, adBaseResponse.data)) {
             return false;
         }
         return true;

@@ -1,36 +1,35 @@
 package com.melsavan.adwrapper.net;
 
-import g5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 
-import n4.a0_2;
-import n4.o_2;
-import n4.t_2;
-import n4.x_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import o4.b;
+import com.squareup.moshi.internal.Util;
 
-import t4.r_2;
 
 /**
  * Reads and writes AdBaseResponse for one concrete T, whose adapter is resolved once in the
  * constructor.
  */
-public final class AdBaseResponseJsonAdapter<T> extends o_2 {
+public final class AdBaseResponseJsonAdapter<T> extends JsonAdapter {
 
-    public final t_2.a_2 options;
+    public final JsonReader.a_2 options;
 
-    public final o_2<Integer> intAdapter;
+    public final JsonAdapter<Integer> intAdapter;
 
-    public final o_2<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public final o_2<T> dataAdapter;
+    public final JsonAdapter<T> dataAdapter;
 
     @Override
-    public final void c(x_2 writer, Object value) {
+    public final void c(JsonWriter writer, Object value) {
         AdBaseResponse adBaseResponse = (AdBaseResponse) value;
-        i_2.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (adBaseResponse == null) {
             // A null top-level value is rejected. Callers that need null must wrap the adapter
             // with nullSafe().
@@ -46,27 +45,27 @@ public final class AdBaseResponseJsonAdapter<T> extends o_2 {
         writer.e();
     }
 
-    public AdBaseResponseJsonAdapter(a0_2 moshi, Type[] types) {
-        i_2.e(moshi, "moshi");
-        i_2.e(types, "types");
+    public AdBaseResponseJsonAdapter(Moshi moshi, Type[] types) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(types, "types");
         // Exactly one type argument is needed because the class has the single type variable T.
         // Any other count fails at construction, not on first parse.
         if (!(types.length == 1)) {
             String message = "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received " + types.length;
-            i_2.d(message, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
             throw new IllegalArgumentException(message.toString());
         }
         // The order of these names fixes the indexes 0, 1 and 2 that reader.n returns in the read
         // loop, so it must match the branches below.
-        this.options = t_2.a_2.a("code", "msg", "data");
-        this.intAdapter = moshi.b(Integer.TYPE, r_2.a, "code");
-        this.stringAdapter = moshi.b(String.class, r_2.a, "msg");
-        this.dataAdapter = moshi.b(types[0], r_2.a, "data");
+        this.options = JsonReader.a_2.a("code", "msg", "data");
+        this.intAdapter = moshi.b(Integer.TYPE, Util.NO_ANNOTATIONS, "code");
+        this.stringAdapter = moshi.b(String.class, Util.NO_ANNOTATIONS, "msg");
+        this.dataAdapter = moshi.b(types[0], Util.NO_ANNOTATIONS, "data");
     }
 
     @Override
-    public final Object a(t_2 reader) {
-        i_2.e(reader, "reader");
+    public final Object a(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         Integer code = null;
         String msg = null;
@@ -87,13 +86,13 @@ public final class AdBaseResponseJsonAdapter<T> extends o_2 {
                     } else {
                         msg = this.stringAdapter.a(reader);
                         if (msg == null) {
-                            throw b.j("msg", "msg", reader);
+                            throw Util.unexpectedNull("msg", "msg", reader);
                         }
                     }
                 } else {
                     code = this.intAdapter.a(reader);
                     if (code == null) {
-                        throw b.j("code", "code", reader);
+                        throw Util.unexpectedNull("code", "code", reader);
                     }
                 }
             } else {
@@ -105,13 +104,13 @@ public final class AdBaseResponseJsonAdapter<T> extends o_2 {
         // code and msg are required. If either is absent after the object ends, reading fails
         // instead of producing a partial response.
         if (code == null) {
-            throw b.e("code", "code", reader);
+            throw Util.missingProperty("code", "code", reader);
         }
         int intValue = code.intValue();
         if (msg != null) {
             return new AdBaseResponse(intValue, msg, data);
         }
-        throw b.e("msg", "msg", reader);
+        throw Util.missingProperty("msg", "msg", reader);
     }
 
     @Override

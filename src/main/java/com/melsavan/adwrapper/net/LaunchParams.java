@@ -3,15 +3,15 @@ package com.melsavan.adwrapper.net;
 import androidx.activity.d_2;
 import androidx.camera.camera2.internal.a_2;
 
-import g5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n4.p_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body sent at launch. Every field is serialised, and the JSON name for deviceTime is
  * device_time.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LaunchParams {
     /** 手机唯一标识 */
     public final String oaid;
@@ -64,9 +64,9 @@ public final class LaunchParams {
      * unchecked.
      */
     public LaunchParams(String oaid, String packageName, String channelNo, int totalCpm, String model, String deviceTime) {
-        i_2.e(oaid, "oaid");
-        i_2.e(channelNo, "channelNo");
-        i_2.e(deviceTime, "device_time");
+        Intrinsics.checkNotNullParameter(oaid, "oaid");
+        Intrinsics.checkNotNullParameter(channelNo, "channelNo");
+        Intrinsics.checkNotNullParameter(deviceTime, "device_time");
         this.oaid = oaid;
         this.packageName = packageName;
         this.channelNo = channelNo;
@@ -84,22 +84,22 @@ public final class LaunchParams {
             return false;
         }
         LaunchParams launchParams = (LaunchParams) obj;
-        if (!i_2.a(oaid, launchParams.oaid)) {
+        if (!Intrinsics.areEqual(oaid, launchParams.oaid)) {
             return false;
         }
-        if (!i_2.a(packageName, launchParams.packageName)) {
+        if (!Intrinsics.areEqual(packageName, launchParams.packageName)) {
             return false;
         }
-        if (!i_2.a(channelNo, launchParams.channelNo)) {
+        if (!Intrinsics.areEqual(channelNo, launchParams.channelNo)) {
             return false;
         }
         if (totalCpm != launchParams.totalCpm) {
             return false;
         }
-        if (!i_2.a(model, launchParams.model)) {
+        if (!Intrinsics.areEqual(model, launchParams.model)) {
             return false;
         }
-        if (!i_2.a(deviceTime, launchParams.deviceTime)) {
+        if (!Intrinsics.areEqual(deviceTime, launchParams.deviceTime)) {
             return false;
         }
         return true;

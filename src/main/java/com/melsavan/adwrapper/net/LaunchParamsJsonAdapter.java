@@ -1,32 +1,31 @@
 package com.melsavan.adwrapper.net;
 
-import g5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n4.a0_2;
-import n4.o_2;
-import n4.t_2;
-import n4.x_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import o4.b;
+import com.squareup.moshi.internal.Util;
 
-import t4.r_2;
 
 /**
  * Adapter for LaunchParams. Writing emits all six keys in a fixed order, and reading accepts them
  * in any order.
  */
-public final class LaunchParamsJsonAdapter extends o_2 {
+public final class LaunchParamsJsonAdapter extends JsonAdapter {
 
-    public final t_2.a_2 options;
+    public final JsonReader.a_2 options;
 
-    public final o_2<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public final o_2<Integer> intAdapter;
+    public final JsonAdapter<Integer> intAdapter;
 
     @Override
-    public final void c(x_2 writer, Object value) {
+    public final void c(JsonWriter writer, Object value) {
         LaunchParams launchParams = (LaunchParams) value;
-        i_2.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (launchParams == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -48,18 +47,18 @@ public final class LaunchParamsJsonAdapter extends o_2 {
         writer.e();
     }
 
-    public LaunchParamsJsonAdapter(a0_2 moshi) {
-        i_2.e(moshi, "moshi");
+    public LaunchParamsJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order here (oaid=0 up to device_time=5) must match the switch cases in a().
-        this.options = t_2.a_2.a("oaid", "packageName", "channelNo", "totalCpm", "model", "device_time");
+        this.options = JsonReader.a_2.a("oaid", "packageName", "channelNo", "totalCpm", "model", "device_time");
         // A single String adapter serves all five string fields.
-        this.stringAdapter = moshi.b(String.class, r_2.a, "oaid");
-        this.intAdapter = moshi.b(Integer.TYPE, r_2.a, "totalCpm");
+        this.stringAdapter = moshi.b(String.class, Util.NO_ANNOTATIONS, "oaid");
+        this.intAdapter = moshi.b(Integer.TYPE, Util.NO_ANNOTATIONS, "totalCpm");
     }
 
     @Override
-    public final Object a(t_2 reader) {
-        i_2.e(reader, "reader");
+    public final Object a(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         String oaid = null;
         String packageName = null;
@@ -78,37 +77,37 @@ public final class LaunchParamsJsonAdapter extends o_2 {
                 case 0:
                     oaid = this.stringAdapter.a(reader);
                     if (oaid == null) {
-                        throw b.j("oaid", "oaid", reader);
+                        throw Util.unexpectedNull("oaid", "oaid", reader);
                     }
                     continue;
                 case 1:
                     packageName = this.stringAdapter.a(reader);
                     if (packageName == null) {
-                        throw b.j("packageName", "packageName", reader);
+                        throw Util.unexpectedNull("packageName", "packageName", reader);
                     }
                     continue;
                 case 2:
                     channelNo = this.stringAdapter.a(reader);
                     if (channelNo == null) {
-                        throw b.j("channelNo", "channelNo", reader);
+                        throw Util.unexpectedNull("channelNo", "channelNo", reader);
                     }
                     continue;
                 case 3:
                     totalCpm = this.intAdapter.a(reader);
                     if (totalCpm == null) {
-                        throw b.j("totalCpm", "totalCpm", reader);
+                        throw Util.unexpectedNull("totalCpm", "totalCpm", reader);
                     }
                     continue;
                 case 4:
                     model = this.stringAdapter.a(reader);
                     if (model == null) {
-                        throw b.j("model", "model", reader);
+                        throw Util.unexpectedNull("model", "model", reader);
                     }
                     continue;
                 case 5:
                     deviceTime = this.stringAdapter.a(reader);
                     if (deviceTime == null) {
-                        throw b.j("device_time", "device_time", reader);
+                        throw Util.unexpectedNull("device_time", "device_time", reader);
                     }
                     continue;
                 default:
@@ -119,21 +118,21 @@ public final class LaunchParamsJsonAdapter extends o_2 {
         // checked in declaration order.
         reader.d();
         if (oaid == null) {
-            throw b.e("oaid", "oaid", reader);
+            throw Util.missingProperty("oaid", "oaid", reader);
         } else if (packageName == null) {
-            throw b.e("packageName", "packageName", reader);
+            throw Util.missingProperty("packageName", "packageName", reader);
         } else if (channelNo == null) {
-            throw b.e("channelNo", "channelNo", reader);
+            throw Util.missingProperty("channelNo", "channelNo", reader);
         } else if (totalCpm == null) {
-            throw b.e("totalCpm", "totalCpm", reader);
+            throw Util.missingProperty("totalCpm", "totalCpm", reader);
         } else {
             int intValue = totalCpm.intValue();
             if (model == null) {
-                throw b.e("model", "model", reader);
+                throw Util.missingProperty("model", "model", reader);
             } else if (deviceTime != null) {
                 return new LaunchParams(oaid, packageName, channelNo, intValue, model, deviceTime);
             } else {
-                throw b.e("device_time", "device_time", reader);
+                throw Util.missingProperty("device_time", "device_time", reader);
             }
         }
     }

@@ -4,16 +4,16 @@ import androidx.activity.d_2;
 import androidx.appcompat.widget.r_2;
 import androidx.camera.camera2.internal.a_2;
 
-import g5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n4.k_2;
-import n4.p_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Launch configuration returned by the server. The packageName key maps to appPackageName, and the
  * key spelled moitor maps to monitor.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LaunchResult {
 
     /**
@@ -120,9 +120,9 @@ public final class LaunchResult {
         return r_2.d(sb, monitor, ')');
     }
 
-    public LaunchResult(int planId, @k_2(name = "packageName") String appPackageName, String channelNo, int cpmThreshold, int delayActivateCpm, int lowSplashCpmFilter, int topAdCount, int adValueCount, int splashCpmValue, int insertCpmValue, int videoCpmValue, int feedCpmValue, @k_2(name = "moitor") int monitor) {
-        i_2.e(appPackageName, "appPackageName");
-        i_2.e(channelNo, "channelNo");
+    public LaunchResult(int planId, @Json(name = "packageName") String appPackageName, String channelNo, int cpmThreshold, int delayActivateCpm, int lowSplashCpmFilter, int topAdCount, int adValueCount, int splashCpmValue, int insertCpmValue, int videoCpmValue, int feedCpmValue, @Json(name = "moitor") int monitor) {
+        Intrinsics.checkNotNullParameter(appPackageName, "appPackageName");
+        Intrinsics.checkNotNullParameter(channelNo, "channelNo");
         this.planId = planId;
         this.appPackageName = appPackageName;
         this.channelNo = channelNo;
@@ -142,9 +142,9 @@ public final class LaunchResult {
      * Keeps the same key mapping as the constructor. Both string arguments are null-checked before
      * a new instance is made.
      */
-    public final LaunchResult copy(int planId, @k_2(name = "packageName") String appPackageName, String channelNo, int cpmThreshold, int delayActivateCpm, int lowSplashCpmFilter, int topAdCount, int adValueCount, int splashCpmValue, int insertCpmValue, int videoCpmValue, int feedCpmValue, @k_2(name = "moitor") int monitor) {
-        i_2.e(appPackageName, "appPackageName");
-        i_2.e(channelNo, "channelNo");
+    public final LaunchResult copy(int planId, @Json(name = "packageName") String appPackageName, String channelNo, int cpmThreshold, int delayActivateCpm, int lowSplashCpmFilter, int topAdCount, int adValueCount, int splashCpmValue, int insertCpmValue, int videoCpmValue, int feedCpmValue, @Json(name = "moitor") int monitor) {
+        Intrinsics.checkNotNullParameter(appPackageName, "appPackageName");
+        Intrinsics.checkNotNullParameter(channelNo, "channelNo");
         return new LaunchResult(planId, appPackageName, channelNo, cpmThreshold, delayActivateCpm, lowSplashCpmFilter, topAdCount, adValueCount, splashCpmValue, insertCpmValue, videoCpmValue, feedCpmValue, monitor);
     }
 
@@ -160,10 +160,10 @@ public final class LaunchResult {
         if (this.planId != launchResult.planId) {
             return false;
         }
-        if (!i_2.a(this.appPackageName, launchResult.appPackageName)) {
+        if (!Intrinsics.areEqual(this.appPackageName, launchResult.appPackageName)) {
             return false;
         }
-        if (!i_2.a(this.channelNo, launchResult.channelNo)) {
+        if (!Intrinsics.areEqual(this.channelNo, launchResult.channelNo)) {
             return false;
         }
         if (this.cpmThreshold != launchResult.cpmThreshold) {

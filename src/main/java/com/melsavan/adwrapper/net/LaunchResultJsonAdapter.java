@@ -1,32 +1,31 @@
 package com.melsavan.adwrapper.net;
 
-import g5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n4.a0_2;
-import n4.o_2;
-import n4.t_2;
-import n4.x_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import o4.b;
+import com.squareup.moshi.internal.Util;
 
-import t4.r_2;
 
 /**
  * Adapter for LaunchResult with thirteen required fields. Two of them, packageName and moitor, use
  * JSON keys that differ from their Java field names.
  */
-public final class LaunchResultJsonAdapter extends o_2 {
+public final class LaunchResultJsonAdapter extends JsonAdapter {
 
-    public final t_2.a_2 options;
+    public final JsonReader.a_2 options;
 
-    public final o_2<Integer> intAdapter;
+    public final JsonAdapter<Integer> intAdapter;
 
-    public final o_2<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
     @Override
-    public final void c(x_2 writer, Object value) {
+    public final void c(JsonWriter writer, Object value) {
         LaunchResult launchResult = (LaunchResult) value;
-        i_2.e(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (launchResult == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -61,20 +60,20 @@ public final class LaunchResultJsonAdapter extends o_2 {
         writer.e();
     }
 
-    public LaunchResultJsonAdapter(a0_2 moshi) {
-        i_2.e(moshi, "moshi");
+    public LaunchResultJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Position in this list is the case number in a(). Adding or reordering keys means
         // renumbering the switch.
-        this.options = t_2.a_2.a("planId", "packageName", "channelNo", "cpmThreshold", "delayActivateCpm", "lowSplashCpmFilter", "topAdCount", "adValueCount", "splashCpmValue", "insertCpmValue", "videoCpmValue", "feedCpmValue", "moitor");
-        this.intAdapter = moshi.b(Integer.TYPE, r_2.a, "planId");
+        this.options = JsonReader.a_2.a("planId", "packageName", "channelNo", "cpmThreshold", "delayActivateCpm", "lowSplashCpmFilter", "topAdCount", "adValueCount", "splashCpmValue", "insertCpmValue", "videoCpmValue", "feedCpmValue", "moitor");
+        this.intAdapter = moshi.b(Integer.TYPE, Util.NO_ANNOTATIONS, "planId");
         // The first argument names the Java field appPackageName, while the JSON key stays
         // packageName.
-        this.stringAdapter = moshi.b(String.class, r_2.a, "appPackageName");
+        this.stringAdapter = moshi.b(String.class, Util.NO_ANNOTATIONS, "appPackageName");
     }
 
     @Override
-    public final Object a(t_2 reader) {
-        i_2.e(reader, "reader");
+    public final Object a(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         Integer planId = null;
         String appPackageName = null;
@@ -100,7 +99,7 @@ public final class LaunchResultJsonAdapter extends o_2 {
                 case 0:
                     planId = this.intAdapter.a(reader);
                     if (planId == null) {
-                        throw b.j("planId", "planId", reader);
+                        throw Util.unexpectedNull("planId", "planId", reader);
                     }
                     break;
                 case 1:
@@ -108,73 +107,73 @@ public final class LaunchResultJsonAdapter extends o_2 {
                     if (appPackageName == null) {
                         // The error reports both the Java name and the JSON key, so a failure can
                         // be traced to the moitor or packageName spelling.
-                        throw b.j("appPackageName", "packageName", reader);
+                        throw Util.unexpectedNull("appPackageName", "packageName", reader);
                     }
                     break;
                 case 2:
                     channelNo = this.stringAdapter.a(reader);
                     if (channelNo == null) {
-                        throw b.j("channelNo", "channelNo", reader);
+                        throw Util.unexpectedNull("channelNo", "channelNo", reader);
                     }
                     break;
                 case 3:
                     cpmThreshold = this.intAdapter.a(reader);
                     if (cpmThreshold == null) {
-                        throw b.j("cpmThreshold", "cpmThreshold", reader);
+                        throw Util.unexpectedNull("cpmThreshold", "cpmThreshold", reader);
                     }
                     break;
                 case 4:
                     delayActivateCpm = this.intAdapter.a(reader);
                     if (delayActivateCpm == null) {
-                        throw b.j("delayActivateCpm", "delayActivateCpm", reader);
+                        throw Util.unexpectedNull("delayActivateCpm", "delayActivateCpm", reader);
                     }
                     break;
                 case 5:
                     lowSplashCpmFilter = this.intAdapter.a(reader);
                     if (lowSplashCpmFilter == null) {
-                        throw b.j("lowSplashCpmFilter", "lowSplashCpmFilter", reader);
+                        throw Util.unexpectedNull("lowSplashCpmFilter", "lowSplashCpmFilter", reader);
                     }
                     break;
                 case 6:
                     topAdCount = this.intAdapter.a(reader);
                     if (topAdCount == null) {
-                        throw b.j("topAdCount", "topAdCount", reader);
+                        throw Util.unexpectedNull("topAdCount", "topAdCount", reader);
                     }
                     break;
                 case 7:
                     adValueCount = this.intAdapter.a(reader);
                     if (adValueCount == null) {
-                        throw b.j("adValueCount", "adValueCount", reader);
+                        throw Util.unexpectedNull("adValueCount", "adValueCount", reader);
                     }
                     break;
                 case 8:
                     splashCpmValue = this.intAdapter.a(reader);
                     if (splashCpmValue == null) {
-                        throw b.j("splashCpmValue", "splashCpmValue", reader);
+                        throw Util.unexpectedNull("splashCpmValue", "splashCpmValue", reader);
                     }
                     break;
                 case 9:
                     insertCpmValue = this.intAdapter.a(reader);
                     if (insertCpmValue == null) {
-                        throw b.j("insertCpmValue", "insertCpmValue", reader);
+                        throw Util.unexpectedNull("insertCpmValue", "insertCpmValue", reader);
                     }
                     break;
                 case 10:
                     videoCpmValue = this.intAdapter.a(reader);
                     if (videoCpmValue == null) {
-                        throw b.j("videoCpmValue", "videoCpmValue", reader);
+                        throw Util.unexpectedNull("videoCpmValue", "videoCpmValue", reader);
                     }
                     break;
                 case 11:
                     feedCpmValue = this.intAdapter.a(reader);
                     if (feedCpmValue == null) {
-                        throw b.j("feedCpmValue", "feedCpmValue", reader);
+                        throw Util.unexpectedNull("feedCpmValue", "feedCpmValue", reader);
                     }
                     break;
                 case 12:
                     monitor = this.intAdapter.a(reader);
                     if (monitor == null) {
-                        throw b.j("monitor", "moitor", reader);
+                        throw Util.unexpectedNull("monitor", "moitor", reader);
                     }
                     break;
                 default:
@@ -185,47 +184,47 @@ public final class LaunchResultJsonAdapter extends o_2 {
         // the read with its names.
         reader.d();
         if (planId == null) {
-            throw b.e("planId", "planId", reader);
+            throw Util.missingProperty("planId", "planId", reader);
         }
         int planIdInt = planId.intValue();
         if (appPackageName == null) {
-            throw b.e("appPackageName", "packageName", reader);
+            throw Util.missingProperty("appPackageName", "packageName", reader);
         } else if (channelNo == null) {
-            throw b.e("channelNo", "channelNo", reader);
+            throw Util.missingProperty("channelNo", "channelNo", reader);
         } else if (cpmThreshold == null) {
-            throw b.e("cpmThreshold", "cpmThreshold", reader);
+            throw Util.missingProperty("cpmThreshold", "cpmThreshold", reader);
         } else {
             int cpmThresholdInt = cpmThreshold.intValue();
             if (delayActivateCpm == null) {
-                throw b.e("delayActivateCpm", "delayActivateCpm", reader);
+                throw Util.missingProperty("delayActivateCpm", "delayActivateCpm", reader);
             }
             int delayActivateCpmInt = delayActivateCpm.intValue();
             if (lowSplashCpmFilter == null) {
-                throw b.e("lowSplashCpmFilter", "lowSplashCpmFilter", reader);
+                throw Util.missingProperty("lowSplashCpmFilter", "lowSplashCpmFilter", reader);
             }
             int lowSplashCpmFilterInt = lowSplashCpmFilter.intValue();
             if (topAdCount == null) {
-                throw b.e("topAdCount", "topAdCount", reader);
+                throw Util.missingProperty("topAdCount", "topAdCount", reader);
             }
             int topAdCountInt = topAdCount.intValue();
             if (adValueCount == null) {
-                throw b.e("adValueCount", "adValueCount", reader);
+                throw Util.missingProperty("adValueCount", "adValueCount", reader);
             }
             int adValueCountInt = adValueCount.intValue();
             if (splashCpmValue == null) {
-                throw b.e("splashCpmValue", "splashCpmValue", reader);
+                throw Util.missingProperty("splashCpmValue", "splashCpmValue", reader);
             }
             int splashCpmValueInt = splashCpmValue.intValue();
             if (insertCpmValue == null) {
-                throw b.e("insertCpmValue", "insertCpmValue", reader);
+                throw Util.missingProperty("insertCpmValue", "insertCpmValue", reader);
             }
             int insertCpmValueInt = insertCpmValue.intValue();
             if (videoCpmValue == null) {
-                throw b.e("videoCpmValue", "videoCpmValue", reader);
+                throw Util.missingProperty("videoCpmValue", "videoCpmValue", reader);
             }
             int videoCpmValueInt = videoCpmValue.intValue();
             if (feedCpmValue == null) {
-                throw b.e("feedCpmValue", "feedCpmValue", reader);
+                throw Util.missingProperty("feedCpmValue", "feedCpmValue", reader);
             }
             int feedCpmValueInt = feedCpmValue.intValue();
             // Only when monitor is also present is the object built. Reaching this point means all
@@ -233,7 +232,7 @@ public final class LaunchResultJsonAdapter extends o_2 {
             if (monitor != null) {
                 return new LaunchResult(planIdInt, appPackageName, channelNo, cpmThresholdInt, delayActivateCpmInt, lowSplashCpmFilterInt, topAdCountInt, adValueCountInt, splashCpmValueInt, insertCpmValueInt, videoCpmValueInt, feedCpmValueInt, monitor.intValue());
             }
-            throw b.e("monitor", "moitor", reader);
+            throw Util.missingProperty("monitor", "moitor", reader);
         }
     }
 

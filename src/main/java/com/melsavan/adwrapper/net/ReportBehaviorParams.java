@@ -4,15 +4,15 @@ import androidx.activity.d_2;
 import androidx.appcompat.widget.r_2;
 import androidx.camera.camera2.internal.a_2;
 
-import g5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n4.p_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body for behaviour reports. No JSON key renames are declared, so field names are the
  * keys.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ReportBehaviorParams {
     /**
      * 用户oaid
@@ -66,7 +66,7 @@ public final class ReportBehaviorParams {
      * oaid is null-checked.
      */
     public ReportBehaviorParams(int eventId, int totalCpm, String oaid, String packageName, String channelNo) {
-        i_2.e(oaid, "oaid");
+        Intrinsics.checkNotNullParameter(oaid, "oaid");
         this.oaid = oaid;
         this.packageName = packageName;
         this.channelNo = channelNo;
@@ -83,13 +83,13 @@ public final class ReportBehaviorParams {
             return false;
         }
         ReportBehaviorParams reportBehaviorParams = (ReportBehaviorParams) obj;
-        if (!i_2.a(oaid, reportBehaviorParams.oaid)) {
+        if (!Intrinsics.areEqual(oaid, reportBehaviorParams.oaid)) {
             return false;
         }
-        if (!i_2.a(packageName, reportBehaviorParams.packageName)) {
+        if (!Intrinsics.areEqual(packageName, reportBehaviorParams.packageName)) {
             return false;
         }
-        if (!i_2.a(channelNo, reportBehaviorParams.channelNo)) {
+        if (!Intrinsics.areEqual(channelNo, reportBehaviorParams.channelNo)) {
             return false;
         }
         if (eventId != reportBehaviorParams.eventId) {

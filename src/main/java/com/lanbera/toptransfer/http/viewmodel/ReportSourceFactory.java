@@ -2,9 +2,9 @@ package com.lanbera.toptransfer.http.viewmodel;
 
 import report.ReportRepository;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory for the lazy reportRepository field; each invoke call returns a new

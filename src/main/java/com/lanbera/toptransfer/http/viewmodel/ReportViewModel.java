@@ -2,9 +2,9 @@ package com.lanbera.toptransfer.http.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 
 /**
  * Each field is created on first access through its factory, so a repository or live data that is

@@ -2,9 +2,9 @@ package com.lanbera.toptransfer.http.viewmodel;
 
 import com.lanbera.toptransfer.http.ResponseLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory for the lazy responseLiveData field; every invoke call returns a new,

@@ -2,9 +2,9 @@ package com.lanbera.toptransfer.http.viewmodel;
 
 import com.lanbera.toptransfer.http.ResponseLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the second, separate ResponseLiveData, so the two response streams in ReportViewModel

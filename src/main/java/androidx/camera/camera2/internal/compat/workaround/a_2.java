@@ -39,12 +39,12 @@ import future.SourceFuture;
 
 import httputil.HttpUtil;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
 
-import launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
@@ -72,7 +72,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, Interpolator
                 QRScanSendActivity this$0 = (QRScanSendActivity) this.c;
                 Uri uri = (Uri) obj;
                 int i = QRScanSendActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null Uri means the picker was cancelled, so the current selection is left
                 // untouched.
                 if (uri != null) {
@@ -89,7 +89,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, Interpolator
                 SendFileActivity this$02 = (SendFileActivity) this.c;
                 Uri uri2 = (Uri) obj;
                 int i2 = SendFileActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Nothing is sent when the picker returns null.
                 if (uri2 != null) {
                     WifiP2pInfo wifiP2pInfo = this$02.groupInfo;
@@ -119,7 +119,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, Interpolator
                 WebTransferActivity this$03 = (WebTransferActivity) this.c;
                 Uri uri3 = (Uri) obj;
                 int i3 = WebTransferActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 if (uri3 != null) {
                     Dialog dialog = ((DialogHolder) this$03.contentLauncher.getValue()).dialog;
                     // Shows the dialog only if it is not already up, so calling show twice is
@@ -129,7 +129,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, Interpolator
                     }
                     // The copy runs on the background dispatcher within the activity's lifecycle
                     // scope, so it is cancelled when the activity is destroyed.
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this$03), DispatcherHolder.background, 0, new WebTransferCopyVideoToCache(this$03, uri3, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$03), DispatcherHolder.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebTransferCopyVideoToCache(this$03, uri3, null));
                     BaseActivity.showInterstitialAd(this$03);
                     return;
                 }
@@ -169,8 +169,8 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, Interpolator
         // call is.
         EventListener eventListener = (EventListener) this.c;
         byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
-        NullChecks.checkNotNullParameter(eventListener, "$this_asFactory");
-        NullChecks.checkNotNullParameter(call, "it");
+        Intrinsics.checkNotNullParameter(eventListener, "$this_asFactory");
+        Intrinsics.checkNotNullParameter(call, "it");
         return eventListener;
     }
 

@@ -9,15 +9,15 @@ import com.lanbera.toptransfer.biz.WebViewActivity;
 import com.lanbera.toptransfer.databinding.ActivityAboutBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
-import f5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g5.Intrinsics;
-import g5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import l1.AppInfo;
 import l1.ViewExt;
 
-import s4.Unit;
+import kotlin.Unit;
 
 /**
  * Screen showing the app version and a link that opens a web page in WebViewActivity.

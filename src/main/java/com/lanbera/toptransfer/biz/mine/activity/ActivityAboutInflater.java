@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBindings;
 import com.lanbera.toptransfer.R;
 import com.lanbera.toptransfer.databinding.ActivityAboutBinding;
 
-import f5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g5.FunctionReferenceImpl;
-import g5.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ActivityAboutBinding.inflate, used by BaseBindingActivity to create this

@@ -26,26 +26,26 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 
-import e0.d0_2;
+import kotlinx.coroutines.BuildersKt;
 import e0.q_2;
 
-import f5.Function0;
-import f5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.report2.SubmitFeedBackCoroutine;
 
-import g5.Intrinsics;
-import g5.Lambda;
-import g5.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import l1.ViewExt;
 
 import m1.ContentInputFilter;
 
-import o5.StringsKt;
+import kotlin.text.StringsKt;
 
-import s4.Lazy;
-import s4.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import u1.TextColorSpan;
 
@@ -109,7 +109,7 @@ public final class FeedBackActivity extends BaseActivity {
                 reportViewModel.getClass();
                 // The request runs in the view model scope, so it is cancelled only when the view
                 // model is cleared, not when the view goes away.
-                d0_2.z(ViewModelKt.getViewModelScope(reportViewModel), null, 0, new SubmitFeedBackCoroutine(reportViewModel, params, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFeedBackCoroutine(reportViewModel, params, null));
             }
             return Unit.INSTANCE;
         }

@@ -3,10 +3,10 @@ package com.lanbera.toptransfer.biz.mine.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import f5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import g5.Intrinsics;
-import g5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory to ViewModelLazy; it is only called when the

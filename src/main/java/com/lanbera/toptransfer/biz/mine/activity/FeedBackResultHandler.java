@@ -6,12 +6,12 @@ import com.lanbera.toptransfer.http.BaseResponse;
 
 import d1.ApiResult;
 
-import f5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g5.Intrinsics;
-import g5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s4.Unit;
+import kotlin.Unit;
 
 /**
  * Reacts to a feedback submit result: on success it shows a toast and closes the screen, on error

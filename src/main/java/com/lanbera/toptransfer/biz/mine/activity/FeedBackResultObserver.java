@@ -2,12 +2,12 @@ package com.lanbera.toptransfer.biz.mine.activity;
 
 import androidx.lifecycle.Observer;
 
-import f5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g5.FunctionAdapter;
-import g5.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.Function;
+import kotlin.Function;
 
 /**
  * Wraps the result handler as an Observer; equality and hashCode come from the wrapped function,

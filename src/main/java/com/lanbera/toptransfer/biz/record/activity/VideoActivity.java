@@ -13,20 +13,20 @@ import com.lanbera.toptransfer.databinding.ActivityVideoBinding;
 import com.lanbera.toptransfer.widget.dialog.TransferProgressDialog;
 import com.gyf.immersionbar.ImmersionBar;
 
-import helpers.CoroutineStarter;
-import helpers.Lazies;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 import ui.ClickHelper;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.webfile.VideoBackClick;
 import app.webfile.VideoScanCoroutine;
@@ -50,15 +50,15 @@ public final class VideoActivity extends BaseBindingActivity<ActivityVideoBindin
      * The number given to LazyProvider picks what it builds: 1 is the unselected icon, 2 the
      * selected icon, 3 the progress dialog, and any other value the adapter.
      */
-    public final LazyValue unselectedIcon$delegate = Lazies.lazyOf(new LazyProvider(this, 1));
-    public final LazyValue selectedIcon$delegate = Lazies.lazyOf(new LazyProvider(this, 2));
-    public final LazyValue progressDialog$delegate = Lazies.lazyOf(new LazyProvider(this, 3));
+    public final Lazy unselectedIcon$delegate = LazyKt.lazy(new LazyProvider(this, 1));
+    public final Lazy selectedIcon$delegate = LazyKt.lazy(new LazyProvider(this, 2));
+    public final Lazy progressDialog$delegate = LazyKt.lazy(new LazyProvider(this, 3));
 
     /**
      * The adapter is built on the first getAdapter call, so its select-all listener is attached
      * before the RecyclerView receives it.
      */
-    public final LazyValue adapter$delegate = Lazies.lazyOf(new LazyProvider(this, 4));
+    public final Lazy adapter$delegate = LazyKt.lazy(new LazyProvider(this, 4));
 
     public VideoActivity() {
         // The inflater turns a LayoutInflater into the ActivityVideoBinding that getBinding
@@ -100,12 +100,12 @@ public final class VideoActivity extends BaseBindingActivity<ActivityVideoBindin
 
         // The scan runs on the background dispatcher inside the lifecycle scope, so it is
         // cancelled when the activity is destroyed.
-        CoroutineStarter.launch(LifecycleOwnerKt.getLifecycleScope(this), AppDispatchers.background, 0,
-                new VideoScanCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new VideoScanCoroutine(this, null));
     }
 
     // лениво создаёт значки, диалог прогресса и адаптер
-    private static final class LazyProvider extends LambdaBase implements NoArgFunction {
+    private static final class LazyProvider extends Lambda implements Function0 {
 
         private final VideoActivity activity;
 

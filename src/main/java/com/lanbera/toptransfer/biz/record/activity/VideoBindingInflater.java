@@ -13,15 +13,15 @@ import com.lanbera.toptransfer.R;
 import com.lanbera.toptransfer.databinding.ActivityVideoBinding;
 import com.hjq.shape.view.ShapeTextView;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ActivityVideoBinding.inflate(LayoutInflater). The base activity takes the
  * shared INSTANCE in its constructor.
  */
-public final class VideoBindingInflater extends FunctionReferenceBase implements OneArgFunction {
+public final class VideoBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final VideoBindingInflater INSTANCE = new VideoBindingInflater();
 
     public VideoBindingInflater() {

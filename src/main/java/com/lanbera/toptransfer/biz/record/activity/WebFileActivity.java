@@ -13,20 +13,20 @@ import com.lanbera.toptransfer.databinding.ActivityWebFileBinding;
 import com.lanbera.toptransfer.widget.dialog.TransferProgressDialog;
 import com.gyf.immersionbar.ImmersionBar;
 
-import helpers.CoroutineStarter;
-import helpers.Lazies;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 import ui.ClickHelper;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.webfile.WebFileScanner;
 import app.webfile.WebFileBackClick;
@@ -50,18 +50,18 @@ public final class WebFileActivity extends BaseBindingActivity<ActivityWebFileBi
      * Each provider is a non-static inner class, so it reads resources and context from the
      * enclosing activity when first invoked, not at construction.
      */
-    public final LazyValue unselectedIcon$delegate = Lazies.lazyOf(new FirstDrawableProvider());
-    public final LazyValue selectedIcon$delegate = Lazies.lazyOf(new SecondDrawableProvider());
+    public final Lazy unselectedIcon$delegate = LazyKt.lazy(new FirstDrawableProvider());
+    public final Lazy selectedIcon$delegate = LazyKt.lazy(new SecondDrawableProvider());
     /**
      * The dialog is created only when first requested, using this activity as its context.
      */
-    public final LazyValue progressDialog$delegate = Lazies.lazyOf(new ProgressDialogProvider());
+    public final Lazy progressDialog$delegate = LazyKt.lazy(new ProgressDialogProvider());
 
     /**
      * The adapter is built on the first getAdapter call, so its select-all listener is attached
      * before the RecyclerView receives it.
      */
-    public final LazyValue adapter$delegate = Lazies.lazyOf(new AdapterProvider());
+    public final Lazy adapter$delegate = LazyKt.lazy(new AdapterProvider());
 
     public WebFileActivity() {
         // The inflater turns a LayoutInflater into the ActivityWebFileBinding that getBinding
@@ -103,11 +103,11 @@ public final class WebFileActivity extends BaseBindingActivity<ActivityWebFileBi
 
         // The scan runs on the background dispatcher inside the lifecycle scope, so it is
         // cancelled when the activity is destroyed.
-        CoroutineStarter.launch(LifecycleOwnerKt.getLifecycleScope(this), AppDispatchers.background, 0,
-                new WebFileScanner(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new WebFileScanner(this, null));
     }
 
-    private final class FirstDrawableProvider extends LambdaBase implements NoArgFunction {
+    private final class FirstDrawableProvider extends Lambda implements Function0 {
         FirstDrawableProvider() {
             super(0);
         }
@@ -118,7 +118,7 @@ public final class WebFileActivity extends BaseBindingActivity<ActivityWebFileBi
         }
     }
 
-    private final class SecondDrawableProvider extends LambdaBase implements NoArgFunction {
+    private final class SecondDrawableProvider extends Lambda implements Function0 {
         SecondDrawableProvider() {
             super(0);
         }
@@ -129,7 +129,7 @@ public final class WebFileActivity extends BaseBindingActivity<ActivityWebFileBi
         }
     }
 
-    private final class ProgressDialogProvider extends LambdaBase implements NoArgFunction {
+    private final class ProgressDialogProvider extends Lambda implements Function0 {
         ProgressDialogProvider() {
             super(0);
         }
@@ -140,7 +140,7 @@ public final class WebFileActivity extends BaseBindingActivity<ActivityWebFileBi
         }
     }
 
-    private final class AdapterProvider extends LambdaBase implements NoArgFunction {
+    private final class AdapterProvider extends Lambda implements Function0 {
         AdapterProvider() {
             super(0);
         }

@@ -13,15 +13,15 @@ import com.lanbera.toptransfer.R;
 import com.lanbera.toptransfer.databinding.ActivityWebFileBinding;
 import com.hjq.shape.view.ShapeTextView;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ActivityWebFileBinding.inflate(LayoutInflater). The base activity takes
  * the shared INSTANCE in its constructor.
  */
-public final class WebFileBindingInflater extends FunctionReferenceBase implements OneArgFunction {
+public final class WebFileBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final WebFileBindingInflater INSTANCE = new WebFileBindingInflater();
 
     public WebFileBindingInflater() {

@@ -17,7 +17,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import helper.Helpers;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import initializers.FileBasePathInitializer;
 import initializers.FileSelectionInitializer;
@@ -29,7 +29,7 @@ import click.ClickUtils;
 
 import strings.StringSearch;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Lists file names as selectable rows. Each row shows the name, an upper-case extension label, and
@@ -45,13 +45,13 @@ public final class FileAdapter extends RecyclerView.Adapter{
      */
     public final ArrayList<String> files;
 
-    public final LazyValue basePath;
+    public final Lazy basePath;
 
     /**
      * Selection is keyed by the name string, so two rows with the same name share one selected
      * state.
      */
-    public final LazyValue selectedItems;
+    public final Lazy selectedItems;
 
     /**
      * Optional. When it is null, selection changes are not reported.
@@ -72,7 +72,7 @@ public final class FileAdapter extends RecyclerView.Adapter{
 
     public FileAdapter(FileActivity fileActivity, ArrayList<String> arrayList) {
         super();
-        NullChecks.checkParameter(fileActivity, "context");
+        Intrinsics.checkNotNullParameter(fileActivity, "context");
         this.context = fileActivity;
         this.files = arrayList;
         this.basePath = Helpers.lazy(new FileBasePathInitializer(this));
@@ -95,12 +95,12 @@ public final class FileAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i4) {
         ImageHolder viewHolder = (ImageHolder) viewHolder2;
-        NullChecks.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object obj = this.files.get(i4);
-        NullChecks.checkValue(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         String str = (String) obj;
         Object value = this.basePath.getValue();
-        NullChecks.checkValue(value, "<get-basePath>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-basePath>(...)");
         String str2 = (String) value;
         // The icon is recomputed on every bind, so notifyItemChanged after a toggle is enough to
         // refresh it.
@@ -110,13 +110,13 @@ public final class FileAdapter extends RecyclerView.Adapter{
         // Keeps the text after the last dot, so "report.pdf" gives "pdf", shown as "PDF". If the
         // search returns -1, substring(0) keeps the whole name.
         String substring = str.substring(StringSearch.lastIndexOf(str, ".", 6) + 1);
-        NullChecks.checkValue(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         // Upper-casing follows the device's default locale, so the label can differ between
         // locales.
         Locale locale = Locale.getDefault();
-        NullChecks.checkValue(locale, "getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         String uppercase = substring.toUpperCase(locale);
-        NullChecks.checkValue(uppercase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(uppercase, "toUpperCase(...)");
         textView.setText(uppercase);
         // The handler captures this name and this bind-time position. A later bind replaces it.
         ClickUtils.setOnClick(viewHolder.binding.rootLayout, new FileClickHandler(this, str, i4));
@@ -124,7 +124,7 @@ public final class FileAdapter extends RecyclerView.Adapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i4) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row itself. The parent is passed so
         // layout params resolve.
         View view = LayoutInflater.from(this.context).inflate(2131427401, viewGroup, false);

@@ -4,13 +4,13 @@ import android.widget.RelativeLayout;
 
 import functions.Callback;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 // Toggles the clicked item's selection and reports whether every item is now selected.
-public final class FileClickHandler extends LambdaBase implements Callback {
+public final class FileClickHandler extends Lambda implements Callback {
     public final FileAdapter adapter;
     public final String path;
     public final int position;
@@ -28,7 +28,7 @@ public final class FileClickHandler extends LambdaBase implements Callback {
     @Override
     public final Object invoke(Object obj) {
         RelativeLayout relativeLayout = (RelativeLayout) obj;
-        NullChecks.checkParameter(relativeLayout, "it");
+        Intrinsics.checkNotNullParameter(relativeLayout, "it");
         // A name is added only when absent, so it appears in the selection at most once.
         if (this.adapter.getSelectedItems().contains(this.path)) {
             this.adapter.getSelectedItems().remove(this.path);
@@ -42,6 +42,6 @@ public final class FileClickHandler extends LambdaBase implements Callback {
         }
         // Rebinds only the row at the bind-time position, which redraws its icon.
         this.adapter.notifyItemChanged(this.position);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

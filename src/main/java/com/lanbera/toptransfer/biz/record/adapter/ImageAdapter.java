@@ -16,7 +16,7 @@ import helper.Helpers;
 
 import request.LoadRequest;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import initializers.ImageBasePathInitializer;
 import initializers.ImageSelectionInitializer;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import click.ClickUtils;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Shows images with a selection badge. Each cell loads its picture from basePath joined with the
@@ -37,12 +37,12 @@ public final class ImageAdapter extends RecyclerView.Adapter{
 
     public final ArrayList<String> files;
 
-    public final LazyValue basePath;
+    public final Lazy basePath;
 
     /**
      * Selection is keyed by file name, so duplicate names share one selected state.
      */
-    public final LazyValue selectedItems;
+    public final Lazy selectedItems;
 
     public SelectionListener listener;
     public static final class ImageHolder extends RecyclerView.ViewHolder {
@@ -60,7 +60,7 @@ public final class ImageAdapter extends RecyclerView.Adapter{
 
     public ImageAdapter(ImageActivity imageActivity, ArrayList<String> arrayList) {
         super();
-        NullChecks.checkParameter(imageActivity, "context");
+        Intrinsics.checkNotNullParameter(imageActivity, "context");
         this.context = imageActivity;
         this.files = arrayList;
         this.basePath = Helpers.lazy(new ImageBasePathInitializer(this));
@@ -79,17 +79,17 @@ public final class ImageAdapter extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i4) {
         ImageHolder viewHolder = (ImageHolder) viewHolder2;
-        NullChecks.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object obj = this.files.get(i4);
-        NullChecks.checkValue(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         String str = (String)obj;
         Object value = this.basePath.getValue();
-        NullChecks.checkValue(value, "<get-basePath>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-basePath>(...)");
         // The path is base, then "/", then name, so "/data/pics" and "a.jpg" give
         // "/data/pics/a.jpg". A base ending in "/" would give a doubled slash.
         String path = (String) value + "/" + str;
         ImageView imageView = viewHolder.binding.imageView;
-        NullChecks.checkValue(imageView, "holder.binding.ivCacheImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.ivCacheImage");
         // Uses the loader from Helpers for this context. VideoAdapter keeps its own lazy loader
         // instead.
         PictureLoader loader = Helpers.imageLoader(imageView.getContext());
@@ -106,7 +106,7 @@ public final class ImageAdapter extends RecyclerView.Adapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i4) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ImageHolder(ItemCacheImageBinding.inflate(LayoutInflater.from(this.context), viewGroup));
     }
 }

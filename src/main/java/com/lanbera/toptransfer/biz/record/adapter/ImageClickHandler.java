@@ -4,13 +4,13 @@ import com.lanbera.toptransfer.widget.RoundSquareCornerRelativeLayout;
 
 import functions.Callback;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 // Toggles the clicked item's selection and reports whether every item is now selected.
-public final class ImageClickHandler extends LambdaBase implements Callback {
+public final class ImageClickHandler extends Lambda implements Callback {
     public final ImageAdapter adapter;
     public final String path;
     public final int position;
@@ -29,7 +29,7 @@ public final class ImageClickHandler extends LambdaBase implements Callback {
     @Override
     public final Object invoke(Object obj) {
         RoundSquareCornerRelativeLayout relativeLayout = (RoundSquareCornerRelativeLayout) obj;
-        NullChecks.checkParameter(relativeLayout, "it");
+        Intrinsics.checkNotNullParameter(relativeLayout, "it");
         // A path is added only when absent, so the selection holds each path at most once.
         if (this.adapter.getSelectedItems().contains(this.path)) {
             this.adapter.getSelectedItems().remove(this.path);
@@ -43,6 +43,6 @@ public final class ImageClickHandler extends LambdaBase implements Callback {
         }
         // Rebinds just the cell at the position captured at bind time, so its badge is redrawn.
         this.adapter.notifyItemChanged(this.position);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,13 @@ import helper.Helpers;
 
 import request.LoadRequest;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import click.ClickUtils;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import initializers.VideoBasePathInitializer;
 import initializers.VideoLoaderInitializer;
@@ -38,14 +38,14 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<String> files;
 
-    public final LazyValue basePath;
+    public final Lazy basePath;
 
-    public final LazyValue selectedItems;
+    public final Lazy selectedItems;
 
     /**
      * Created on first use and then reused for every row, so its setup runs once per adapter.
      */
-    public final LazyValue imageLoader;
+    public final Lazy imageLoader;
 
     public SelectionListener listener;
 
@@ -66,7 +66,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
     public VideoAdapter(VideoActivity videoActivity, ArrayList<String> arrayList) {
         super();
-        NullChecks.checkParameter(videoActivity, "context");
+        Intrinsics.checkNotNullParameter(videoActivity, "context");
         this.context = videoActivity;
         this.files = arrayList;
         this.basePath = Helpers.lazy(new VideoBasePathInitializer(this));
@@ -80,7 +80,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i4) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ImageHolder(ItemCacheImageBinding.inflate(LayoutInflater.from(this.context), viewGroup));
     }
 
@@ -92,17 +92,17 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i4) {
         ImageHolder viewHolder2 = (ImageHolder) viewHolder;
-        NullChecks.checkParameter(viewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder2, "holder");
         Object obj = this.files.get(i4);
-        NullChecks.checkValue(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         String str = (String) obj;
         Object value = this.basePath.getValue();
-        NullChecks.checkValue(value, "<get-basePath>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-basePath>(...)");
         // Same path rule as the image list: base + "/" + name, so "/v" and "clip.mp4" give
         // "/v/clip.mp4".
         String str2 = (String) value + "/" + str;
         ImageView imageView = viewHolder2.binding.imageView;
-        NullChecks.checkValue(imageView, "holder.binding.ivCacheImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.ivCacheImage");
         PictureLoader loader = (PictureLoader) this.imageLoader.getValue();
         LoadRequest.Builder builder = new LoadRequest.Builder(imageView.getContext());
         builder.data = str2;

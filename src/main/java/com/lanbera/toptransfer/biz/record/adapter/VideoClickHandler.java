@@ -4,13 +4,13 @@ import com.lanbera.toptransfer.widget.RoundSquareCornerRelativeLayout;
 
 import functions.Callback;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 // Toggles the clicked item's selection and reports whether every item is now selected.
-public final class VideoClickHandler extends LambdaBase implements Callback {
+public final class VideoClickHandler extends Lambda implements Callback {
 
     public final VideoAdapter adapter;
 
@@ -32,7 +32,7 @@ public final class VideoClickHandler extends LambdaBase implements Callback {
     @Override
     public final Object invoke(Object obj) {
         RoundSquareCornerRelativeLayout relativeLayout = (RoundSquareCornerRelativeLayout) obj;
-        NullChecks.checkParameter(relativeLayout, "it");
+        Intrinsics.checkNotNullParameter(relativeLayout, "it");
         // Adds only when absent, so each path sits in the selection at most once.
         if (this.adapter.getSelectedItems().contains(this.path)) {
             this.adapter.getSelectedItems().remove(this.path);
@@ -48,6 +48,6 @@ public final class VideoClickHandler extends LambdaBase implements Callback {
         }
         // Rebinds only the cell at the position captured at bind time, which redraws its badge.
         this.adapter.notifyItemChanged(this.position);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,13 +23,13 @@ import model.WebFileItem;
 
 import request.LoadRequest;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import click.ClickUtils;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import initializers.WebFileBasePathInitializer;
 import initializers.WebFileLoaderInitializer;
@@ -48,11 +48,11 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
      */
     public final ArrayList<WebFileItem> files;
 
-    public final LazyValue selectedItems;
+    public final Lazy selectedItems;
     /**
      * Read only for type 3 rows. Type 2 rows use the shared loader from Helpers.
      */
-    public final LazyValue videoLoader;
+    public final Lazy videoLoader;
 
     public SelectionListener listener;
 
@@ -71,7 +71,7 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
 
     public WebFileAdapter(WebFileActivity webFileActivity, ArrayList<WebFileItem> arrayList) {
         super();
-        NullChecks.checkParameter(webFileActivity, "context");
+        Intrinsics.checkNotNullParameter(webFileActivity, "context");
         this.context = webFileActivity;
         this.files = arrayList;
         // The lazy value is created but never kept or read.
@@ -92,9 +92,9 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i4) {
         ImageHolder viewHolder = (ImageHolder) viewHolder2;
-        NullChecks.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object obj = this.files.get(i4);
-        NullChecks.checkValue(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         WebFileItem item = (WebFileItem) obj;
         ItemCacheWebFileBinding itemCacheWebFileBinding = viewHolder.binding;
         // The selection icon is recomputed on every bind, so a toggle's notifyItemChanged is
@@ -123,7 +123,7 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
             itemCacheWebFileBinding.fileImage.setVisibility(0);
             itemCacheWebFileBinding.typeText.setText("图片");
             ImageView imageView = itemCacheWebFileBinding.fileImage;
-            NullChecks.checkValue(imageView, "ivFileImage");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivFileImage");
             String str = item.path;
             PictureLoader loader = Helpers.imageLoader(imageView.getContext());
             LoadRequest.Builder builder = new LoadRequest.Builder(imageView.getContext());
@@ -135,7 +135,7 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
             itemCacheWebFileBinding.fileImage.setVisibility(0);
             itemCacheWebFileBinding.typeText.setText("视频");
             ImageView imageView2 = itemCacheWebFileBinding.fileImage;
-            NullChecks.checkValue(imageView2, "ivFileImage");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "ivFileImage");
             String str = item.path;
             PictureLoader loader = (PictureLoader) this.videoLoader.getValue();
             LoadRequest.Builder builder = new LoadRequest.Builder(imageView2.getContext());
@@ -151,7 +151,7 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i4) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row itself. The parent is passed so
         // layout params resolve.
         View view = LayoutInflater.from(this.context).inflate(2131427403, viewGroup, false);

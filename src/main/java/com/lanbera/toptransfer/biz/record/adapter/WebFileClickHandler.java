@@ -6,13 +6,13 @@ import functions.Callback;
 
 import model.WebFileItem;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 // Toggles the clicked item's selection and reports whether every item is now selected.
-public final class WebFileClickHandler extends LambdaBase implements Callback {
+public final class WebFileClickHandler extends Lambda implements Callback {
 
     public final WebFileAdapter adapter;
 
@@ -33,7 +33,7 @@ public final class WebFileClickHandler extends LambdaBase implements Callback {
     @Override
     public final Object invoke(Object obj) {
         RelativeLayout relativeLayout = (RelativeLayout) obj;
-        NullChecks.checkParameter(relativeLayout, "it");
+        Intrinsics.checkNotNullParameter(relativeLayout, "it");
         // Items are matched through WebFileItem's equals. An item is added only when no equal one
         // is present.
         if (this.adapter.getSelectedItems().contains(this.item)) {
@@ -48,6 +48,6 @@ public final class WebFileClickHandler extends LambdaBase implements Callback {
         }
         // Rebinds just the row at the bind-time position, which redraws its check icon.
         this.adapter.notifyItemChanged(this.position);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import com.lanbera.toptransfer.widget.dialog.TransferProgressDialog;
 
 import dialog.TipDialog;
 
-import e0.d0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 
@@ -114,7 +114,7 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
         }
 
         // Collects view-model state for the life of the activity's lifecycle scope.
-        d0_2.z(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new QRScanSendViewCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QRScanSendViewCollector(this, null));
 
         ClickUtils.onClick(((ActivityScanSendBinding) getBinding()).ivClose, new CloseScanAction(this));
         ClickUtils.onClick(((ActivityScanSendBinding) getBinding()).tvScan, new OpenScannerAction(this));
@@ -222,8 +222,8 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
                 throw null;
             }
             // Starts sending the chosen files to the scanned target in the view model's scope.
-            d0_2.z(ViewModelKt.getViewModelScope(sendFileViewModel), k0.b_3, 0,
-                    new SendFileCoroutine(sendFileViewModel, uris, stringExtra, type, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(sendFileViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new SendFileCoroutine(sendFileViewModel, uris, stringExtra, type, null));
         }
     }
 }

@@ -19,11 +19,11 @@ import com.gyf.immersionbar.ImmersionBar;
 import dialog.PermissionHelper;
 import dialog.WarmDialog;
 
-import e0.d0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import s4.j_2;
+import kotlin.Lazy;
 
 import app.transfer.PickFileAction;
 import app.transfer.ReceiveEventCollector;
@@ -48,9 +48,9 @@ public final class WebTransferActivity extends BaseBindingActivity<ActivityWebTr
 
     public final ActivityResultLauncher<String> contentLauncher;
 
-    public final j_2 helper;
+    public final Lazy helper;
 
-    public final j_2 exitDialog;
+    public final Lazy exitDialog;
 
     /**
      * The helper and the exit dialog are built lazily on first getValue(), so constructing the
@@ -114,10 +114,10 @@ public final class WebTransferActivity extends BaseBindingActivity<ActivityWebTr
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // Each collector is tied to ON_DESTROY, so both stop when the activity is destroyed and
         // never outlive it.
-        d0_2.z(new ChannelScope(this, event), null, 0,
-                new ReceiveEventCollector(new String[0], new ReceiveEventHandler(null), null), 3);
-        d0_2.z(new ChannelScope(this, event), null, 0,
-                new SuccessEventCollector(new String[0], new WebTransferSuccessCoroutine(this, null), null), 3);
+        BuildersKt.launch(new ChannelScope(this, event), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ReceiveEventCollector(new String[0], new ReceiveEventHandler(null), null));
+        BuildersKt.launch(new ChannelScope(this, event), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SuccessEventCollector(new String[0], new WebTransferSuccessCoroutine(this, null), null));
 
         // clickNoRepeat drops rapid repeat taps, so a double tap opens one dialog or picker, not
         // two.

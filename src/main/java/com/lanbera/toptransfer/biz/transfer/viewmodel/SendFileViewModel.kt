@@ -26,7 +26,7 @@ class SendFileViewModel: ViewModel() {
     val transferScope = q_2.d()
 
     fun send02(ipAddress: String, paths2: ArrayList<String>, count: Int) {
-        viewModelScope.launch(k0.b_3) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.getIO()) {
             transferScope.emit(TransferEvent.Count(paths2.size))
             var socket: Socket? = null
             var outputStream: OutputStream? = null
