@@ -25,11 +25,14 @@ for aar in "$target"/aar/*.aar; do
     if [ -d "$work/res" ] && [ -n "$(ls -A "$work/res")" ]; then
         cp -r "$work/res" "$aarres/$name"
         rm -rf "$aarres/$name"/values-v31 "$aarres/$name"/values-v33 "$aarres/$name"/values-v34
-        # aapt v1: ids declared as <id/>, platform attrs redeclared with a format, and ids
+        # aapt v1: ids declared as <id/>, platform attrs redeclared with a format or newer than its
+        # framework (lStar), and ids
         # referenced in a layout before the view that declares them.
         find "$aarres/$name" -path '*/values*/*.xml' -exec sed -i -E \
             -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
-            -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+            -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
+            -e '/android:lStar/d' {} +
+        find "$aarres/$name" -path '*/color*/*.xml' -exec sed -i -E 's# android:lStar="[^"]*"##g' {} +
         find "$aarres/$name" -path '*/layout*/*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
         resargs+=(-S "$aarres/$name")
     fi

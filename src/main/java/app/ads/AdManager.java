@@ -3,6 +3,10 @@ package app.ads;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanbera.toptransfer.base.BaseActivity;
+import com.melsavan.adwrapper.wrapper.FeedAdWrapper;
+import com.melsavan.adwrapper.wrapper.InterstitialAdWrapper;
+import com.melsavan.adwrapper.wrapper.RewardAdWrapper;
+import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 
 import kotlin.LazyKt;
 
@@ -10,7 +14,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
-import r0.PreferenceDelegate;
+import settings.PreferenceDelegate;
 
 import kotlin.Lazy;
 
@@ -43,29 +47,61 @@ public final class AdManager {
 		this.interstitialAd$delegate = LazyKt.lazy(new InterstitialAdFactory(this));
 	}
 
-	public final int getSplashCount2() {
+	public final int getSplashCount() {
 		// Each getter's properties index must match its delegate: 0 splash, 1 reward, 2
 		// interstitial, 3 feed.
 		return ((Number) this.splashCount$delegate.getValue(properties[0])).intValue();
 	}
 
-	public final int getRewardCount2() {
+	public final int getRewardCount() {
 		return ((Number) this.rewardCount$delegate.getValue(properties[1])).intValue();
 	}
 
-	public final int getInterstitialCount2() {
+	public final int getInterstitialCount() {
 		return ((Number) this.interstitialCount$delegate.getValue(properties[2])).intValue();
 	}
 	
-	public final int getFeedCount2() {
+	public final int getFeedCount() {
 		return ((Number) this.feedCount$delegate.getValue(properties[3])).intValue();
 	}
 	
+	public final void setSplashCount(int count) {
+		this.splashCount$delegate.setValue(properties[0], count);
+	}
+
+	public final void setRewardCount(int count) {
+		this.rewardCount$delegate.setValue(properties[1], count);
+	}
+
+	public final void setInterstitialCount(int count) {
+		this.interstitialCount$delegate.setValue(properties[2], count);
+	}
+
+	public final void setFeedCount(int count) {
+		this.feedCount$delegate.setValue(properties[3], count);
+	}
+
+	public final SplashAdWrapper getSplashAdWrapper() {
+		return (SplashAdWrapper) this.splashAd$delegate.getValue();
+	}
+
+	public final RewardAdWrapper getRewardAdWrapper() {
+		return (RewardAdWrapper) this.rewardAd$delegate.getValue();
+	}
+
+	public final FeedAdWrapper getFeedAdWrapper() {
+		return (FeedAdWrapper) this.feedAd$delegate.getValue();
+	}
+
+	public final InterstitialAdWrapper getInterstitialAdWrapper() {
+		return (InterstitialAdWrapper) this.interstitialAd$delegate.getValue();
+	}
+
 	// 各计数委托对应的属性描述
 	static {
 		// The array order fixes those indices, so reordering it makes the getters pass the wrong
 		// property.
-		KProperty[] propertyArray = new KProperty[]{(KProperty) (new MutablePropertyReference1Impl(AdManager.class, "splashCount", "getSplashCount()I")), (KProperty) (new MutablePropertyReference1Impl(AdManager.class, "rewardCount", "getRewardCount()I")), (KProperty) (new MutablePropertyReference1Impl(AdManager.class, "interstitialCount", "getInterstitialCount()I")), (KProperty) (new MutablePropertyReference1Impl(AdManager.class, "feedCount", "getFeedCount()I"))};
+		KProperty[] propertyArray = new KProperty[]{(KProperty) (new MutablePropertyReference1Impl(AdManager.class, "splashCount", "getSplashCount()I", 0)), (KProperty) (new MutablePropertyReference1Impl(AdManager.class, "rewardCount", "getRewardCount()I", 0)), (KProperty) (new MutablePropertyReference1Impl(AdManager.class, "interstitialCount", "getInterstitialCount()I", 0)), (KProperty) (new MutablePropertyReference1Impl(AdManager.class, "feedCount", "getFeedCount()I", 0))};
 		properties = propertyArray;
 	}
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.melsavan.adwrapper.wrapper.SplashAdWrapper$showColdSplashAd$3$onSplashAdClose$1", f = "SplashAdWrapper.kt", l = {}, m = "invokeSuspend")
-public final class ColdSplashReloadContinuation extends SuspendLambda implements Function2 {
+public final class ColdSplashReloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashAdWrapper wrapper;
     public final Function0<Unit> onShowCallback;
     public final Function0<Unit> onCloseCallback;

@@ -8,7 +8,7 @@ import com.melsavan.adwrapper.wrapper.FeedAdWrapper;
 
 import java.util.List;
 
-import v1.AdLog;
+import com.melsavan.adwrapper.AdLog;
 
 // 信息流广告加载监听
 public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {

@@ -17,12 +17,11 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.text.StringsKt;
 
-import q0.AdLogState;
-import q0.AdStatsEditor;
+import com.melsavan.adwrapper.AdLogState;
 
 import kotlinx.coroutines.Dispatchers;
 
-import v1.AdLog;
+import com.melsavan.adwrapper.AdLog;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -79,7 +78,7 @@ public final class FeedRenderListener implements MediationExpressRenderListener 
 				// value counts as 0.
 				int cpm = (int) (parsedEcpm != null ? parsedEcpm : 0.0F);
 				String sdkName = ecpmInfo.getSdkName();
-				AdStatsEditor adLog = AdLogState.Companion.getInstance();
+				AdLogState adLog = AdLogState.Companion.getInstance();
 				// Each show adds 1 to play_ad_count and cpm to total_cpm, so a stored total of 100
 				// with cpm 12 becomes 112.
 				int playCount = AdLogState.Companion.getInstance().getPlayAdCount() + 1;
@@ -91,14 +90,13 @@ public final class FeedRenderListener implements MediationExpressRenderListener 
 				int newTotalCpm = adState.getTotalCpm() + cpm;
 				adState.store.putInt(newTotalCpm, "total_cpm");
 				AdLog.info("======adLogReportCPM---cpm:" + cpm + "---total:" + totalCpm + "--sdkName" + sdkName + "--adType:4");
-				ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;
-				LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(companion.get());
+				LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
 				CoroutineDispatcher dispatcher = Dispatchers.getIO();
 				// The CPM report launches on every show, but the behaviour report only when
 				// reporting is enabled.
-				BuildersKt.launch(lifecycleScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedCpmReportCoroutine(cpm, totalCpm, sdkName, wrapper, null));
-				if (AdLogState.Companion.getInstance().isReportEnabled()) {
-					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedReportBehaviorCoroutine(wrapper, null));
+				BuildersKt.launch(lifecycleScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedReportCpmCoroutine(cpm, totalCpm, sdkName, wrapper));
+				if (AdLogState.Companion.getInstance().shouldReport()) {
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedReportBehaviorCoroutine(wrapper));
 				}
 				AdLog.debug("adLog信息流CPM---" + cpm + "--" + ecpmInfo.getSdkName());
 			}

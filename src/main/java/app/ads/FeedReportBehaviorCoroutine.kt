@@ -1,22 +1,24 @@
 package app.ads
 
-import adlog.AdLogState
+import com.melsavan.adwrapper.AdLog
+import com.melsavan.adwrapper.AdLogState
 import com.melsavan.adwrapper.AdSdkManager
 import com.melsavan.adwrapper.net.ReportBehaviorParams
 import com.melsavan.adwrapper.wrapper.FeedAdWrapper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
-import logging.AdLog
 
-class FeedReportBehaviorCoroutine(private val wrapper: FeedAdWrapper) {
+class FeedReportBehaviorCoroutine(private val wrapper: FeedAdWrapper) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = report()
 
     suspend fun report() {
-        val adLogBehavior = AdLogState.getAdLogBehavior()
+        val adLogBehavior = AdLogState.instance
 
-        val splashShowTime = adLogBehavior.splashShowTime
-        val splashTouchTime = adLogBehavior.splashTouchTime
-        val feedShowTime = adLogBehavior.adShowTime
-        val feedTouchTime = adLogBehavior.adTouchTime
+        val splashShowTime = adLogBehavior.playAdCount
+        val splashTouchTime = adLogBehavior.topAdCount
+        val feedShowTime = adLogBehavior.totalCpm
+        val feedTouchTime = adLogBehavior.cpmThreshold
 
         AdLog.d(
             "======adLogBehavior" + splashShowTime + "---" + splashTouchTime + "---" + feedShowTime + "---" + feedTouchTime
@@ -28,16 +30,16 @@ class FeedReportBehaviorCoroutine(private val wrapper: FeedAdWrapper) {
         // Reports only when the feed show time is not before the touch time and the splash touch
         // is not before its show.
         if (feedShowTime >= feedTouchTime && splashShowTime <= splashTouchTime) {
-            val timeout = AdSdkManager.getInstance().adConfig.timeout
+            val oaid = AdSdkManager.getInstance().adConfig.oaid
             val pkgName = AdSdkManager.getInstance().application?.packageName ?: ""
-            val usedName = AdLogState.getAdLogBehavior().aliasName
+            val usedName = AdLogState.instance.channelNo
 
             val params = ReportBehaviorParams(
-                adSelfSeq = 4,
-                startTime = feedShowTime,
-                timeout = timeout,
-                pkgName = pkgName,
-                usedName = usedName,
+                4,
+                feedShowTime,
+                oaid,
+                pkgName,
+                usedName,
             )
 
             // Collecting is what runs the flow; the empty blocks mean results and start events are

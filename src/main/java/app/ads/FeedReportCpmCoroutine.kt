@@ -3,6 +3,7 @@ package app.ads
 import com.melsavan.adwrapper.AdSdkManager
 import com.melsavan.adwrapper.net.ReportCpmParams
 import com.melsavan.adwrapper.wrapper.FeedAdWrapper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 
@@ -14,22 +15,23 @@ class FeedReportCpmCoroutine(
     private val cpmValue: Int,
     private val bidId: String,
     private val wrapper: FeedAdWrapper
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = report()
 
     suspend fun report() {
-        val timeout = AdSdkManager.getInstance().adConfig.timeout
+        val oaid = AdSdkManager.getInstance().adConfig.oaid
         // A missing application sends an empty package name instead of skipping the report.
         val pkgName = AdSdkManager.getInstance().application?.packageName ?: ""
-        val appId = AdSdkManager.getInstance().adConfig.appId
+        val channelNo = AdSdkManager.getInstance().adConfig.channel
 
         val params = ReportCpmParams(
-            timeout = timeout,
-            pkgName = pkgName,
-            appId = appId,
-            adSelfSeq = 4,
-            adPosition = adPosition,
-            value = cpmValue,
-            bidId = bidId
+            oaid,
+            pkgName,
+            channelNo,
+            4,
+            adPosition,
+            cpmValue,
+            bidId
         )
 
         // The flow does nothing until collected, so this suspends until the report flow completes.

@@ -15,14 +15,13 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
 
-import q0.AdLogState;
-import q0.AdStatsEditor;
+import com.melsavan.adwrapper.AdLogState;
 
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-import v1.AdLog;
+import com.melsavan.adwrapper.AdLog;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -62,7 +61,7 @@ public final class InterstitialInteractionListener implements TTFullScreenVideoA
 					// value counts as 0.
 					int cpm = (int) (parsedEcpm != null ? parsedEcpm : 0.0F);
 					String sdkName = ecpmInfo.getSdkName();
-					AdStatsEditor adLog = AdLogState.Companion.getInstance();
+					AdLogState adLog = AdLogState.Companion.getInstance();
 					// Each show adds 1 to play_ad_count and cpm to total_cpm, so a total of 50
 					// with cpm 7 stores 57.
 					int playCount = AdLogState.Companion.getInstance().getPlayAdCount() + 1;
@@ -74,14 +73,13 @@ public final class InterstitialInteractionListener implements TTFullScreenVideoA
 					int newTotalCpm = adState.getTotalCpm() + cpm;
 					adState.store.putInt(newTotalCpm, "total_cpm");
 					AdLog.info("======adLogReportCPM---cpm:" + cpm + "---total:" + totalCpm + "--sdkName" + sdkName + "--adType:3");
-					ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;
-					LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(companion.get());
+					LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
 					CoroutineDispatcher dispatcher = Dispatchers.getIO();
 					// The CPM report always launches, but the behaviour report only when reporting
 					// is enabled.
-					BuildersKt.launch(lifecycleScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new InterstitialCpmReportCoroutine(cpm, totalCpm, sdkName, adWrapper, null));
-					if (AdLogState.Companion.getInstance().isReportEnabled()) {
-						BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new InterstitialReportBehaviorCoroutine(adWrapper, null));
+					BuildersKt.launch(lifecycleScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new InterstitialReportCpmCoroutine(cpm, totalCpm, sdkName, adWrapper));
+					if (AdLogState.Companion.getInstance().shouldReport()) {
+						BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new InterstitialReportBehaviorCoroutine(adWrapper));
 					}
 					AdLog.debug("adLog插屏CPM---" + cpm + "--" + ecpmInfo.getSdkName());
 				}

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import v1.AdLog;
+import com.melsavan.adwrapper.AdLog;
 
 // 插屏广告加载监听
 public final class InterstitialLoadListener implements TTAdNative.FullScreenVideoAdListener {

@@ -1,24 +1,26 @@
 package app.ads
 
-import adlog.AdLogState
+import com.melsavan.adwrapper.AdLog
+import com.melsavan.adwrapper.AdLogState
 import com.melsavan.adwrapper.AdSdkManager
 import com.melsavan.adwrapper.net.ReportBehaviorParams
 import com.melsavan.adwrapper.wrapper.InterstitialAdWrapper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
-import logging.AdLog
 
 /**
  * Behaviour report for an interstitial; it reads the same shared ad log state as the feed version.
  */
-class InterstitialReportBehaviorCoroutine(private val wrapper:InterstitialAdWrapper) {
+class InterstitialReportBehaviorCoroutine(private val wrapper: InterstitialAdWrapper) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = report()
     suspend fun report() {
-        val adLogBehavior = AdLogState.getAdLogBehavior()
+        val adLogBehavior = AdLogState.instance
 
-        val splashShowTime = adLogBehavior.splashShowTime
-        val splashTouchTime = adLogBehavior.splashTouchTime
-        val interstitialShowTime = adLogBehavior.adShowTime
-        val interstitialTouchTime = adLogBehavior.adTouchTime
+        val splashShowTime = adLogBehavior.playAdCount
+        val splashTouchTime = adLogBehavior.topAdCount
+        val interstitialShowTime = adLogBehavior.totalCpm
+        val interstitialTouchTime = adLogBehavior.cpmThreshold
 
         AdLog.d("======adLogBehavior" + splashShowTime + "---" + splashTouchTime + "---" + interstitialShowTime + "---" + interstitialTouchTime)
         // Zero or negative splash show or interstitial touch time means nothing to report, so it
@@ -28,16 +30,16 @@ class InterstitialReportBehaviorCoroutine(private val wrapper:InterstitialAdWrap
         // The show time must be at or after the touch time, and the splash touch at or after the
         // splash show; otherwise no report.
         if (interstitialShowTime >= interstitialTouchTime && splashShowTime <= splashTouchTime) {
-            val timeout = AdSdkManager.getInstance().adConfig.timeout
+            val oaid = AdSdkManager.getInstance().adConfig.oaid
             val pkgName = AdSdkManager.getInstance().application?.packageName ?: ""
-            val usedName = AdLogState.getAdLogBehavior().aliasName
+            val usedName = AdLogState.instance.channelNo
 
             val params = ReportBehaviorParams(
-                adSelfSeq = 4,
-                startTime = interstitialShowTime,
-                timeout = timeout,
-                pkgName = pkgName,
-                usedName = usedName,
+                4,
+                interstitialShowTime,
+                oaid,
+                pkgName,
+                usedName,
             )
 
             // Collecting triggers the request; emitted values are discarded.

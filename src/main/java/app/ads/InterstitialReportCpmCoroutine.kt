@@ -3,6 +3,7 @@ package app.ads
 import com.melsavan.adwrapper.AdSdkManager
 import com.melsavan.adwrapper.net.ReportCpmParams
 import com.melsavan.adwrapper.wrapper.InterstitialAdWrapper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 
@@ -11,22 +12,23 @@ class InterstitialReportCpmCoroutine(
     private val cpmValue: Int,
     private val bidId: String,
     private val wrapper: InterstitialAdWrapper
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = report()
     /**
      * This reports with adSelfSeq 3, unlike the interstitial behaviour report, which sends 4.
      */
     suspend fun report() {
-        val timeout = AdSdkManager.getInstance().adConfig.timeout
+        val oaid = AdSdkManager.getInstance().adConfig.oaid
         val pkgName = AdSdkManager.getInstance().application?.packageName ?: ""
-        val appId = AdSdkManager.getInstance().adConfig.appId
+        val channelNo = AdSdkManager.getInstance().adConfig.channel
         val params = ReportCpmParams(
-            timeout = timeout,
-            pkgName = pkgName,
-            appId = appId,
-            adSelfSeq = 3,
-            adPosition = adPosition,
-            value = cpmValue,
-            bidId = bidId
+            oaid,
+            pkgName,
+            channelNo,
+            3,
+            adPosition,
+            cpmValue,
+            bidId
         )
 
         // Suspends until the CPM flow finishes; emitted values are discarded.

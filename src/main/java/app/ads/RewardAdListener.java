@@ -22,9 +22,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import adstats.AdLogState;
-import adstats.AdStatsEditor;
-import logging.AdLog;
+import com.melsavan.adwrapper.AdLogState;
+import com.melsavan.adwrapper.AdLog;
 
 /**
  * Forwards reward-video SDK events to the supplied callbacks and, on show, records the shown eCPM
@@ -78,28 +77,27 @@ public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteracti
                     int cpm = (int) floatValue;
                     String sdkName = ecpmInfo.getSdkName();
                     Intrinsics.checkNotNullExpressionValue(sdkName, "ecpmInfo.sdkName");
-                    AdStatsEditor stats = AdLogState.Companion.getInstance();
+                    AdLogState stats = AdLogState.Companion.getInstance();
                     // Stored as the previous count plus one, so three shows from zero leave
                     // play_ad_count at 3.
                     int playCount = AdLogState.Companion.getInstance().getPlayAdCount() + 1;
-                    stats.storage.putInt(playCount, "play_ad_count");
+                    stats.store.putInt(playCount, "play_ad_count");
                     // This total is computed from the stored value before it is written, so it
                     // matches newTotal and is the value sent in the log and the report coroutine.
                     int totalCpm = AdLogState.Companion.getInstance().getTotalCpm() + cpm;
                     AdLogState state = AdLogState.Companion.getInstance();
                     int newTotal = state.getTotalCpm() + cpm;
-                    state.storage.putInt(newTotal, "total_cpm");
+                    state.store.putInt(newTotal, "total_cpm");
                     AdLog.logReport("======adLogReportCPM---cpm:" + cpm + "---total:" + totalCpm + "--sdkName" + sdkName + "--adType:2");
-                    ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;
-                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(companion.get());
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
                     CoroutineDispatcher io = Dispatchers.getIO();
                     // Runs on the IO dispatcher in the process-wide lifecycle scope, so the report
                     // is not tied to the activity that showed the ad.
-                    BuildersKt.launch(lifecycleScope, io, kotlinx.coroutines.CoroutineStart.DEFAULT, new RewardCpmReportBehavior(cpm, totalCpm, sdkName, rewardAdWrapper, null));
+                    BuildersKt.launch(lifecycleScope, io, kotlinx.coroutines.CoroutineStart.DEFAULT, new RewardReportCpm(cpm, totalCpm, sdkName, rewardAdWrapper));
                     // Checked after the counters are updated, so this show already counts toward
                     // whatever shouldReport tests.
                     if (AdLogState.Companion.getInstance().shouldReport()) {
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(companion.get()), io, kotlinx.coroutines.CoroutineStart.DEFAULT, new RewardReportBehavior(rewardAdWrapper, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), io, kotlinx.coroutines.CoroutineStart.DEFAULT, new RewardReportBehavior(rewardAdWrapper));
                     }
                     AdLog.log("adLog激励视频CPM---" + cpm + "--" + ecpmInfo.getSdkName());
                 }

@@ -8,11 +8,11 @@ import com.melsavan.adwrapper.wrapper.RewardAdWrapper;
 
 import kotlin.jvm.functions.Function0;
 
-import g5.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.Unit;
 
-import v1.AdLog;
+import com.melsavan.adwrapper.AdLog;
 
 // 激励视频加载监听
 public final class RewardLoadListener implements TTAdNative.RewardVideoAdListener {
@@ -65,8 +65,8 @@ public final class RewardLoadListener implements TTAdNative.RewardVideoAdListene
 				Function0<Unit> failCallback = this.onFail;
 				// Each loaded ad gets a fresh ValueRef, which is shared only with its interaction
 				// listener.
-				ValueRef rewardState = new ValueRef();
-				ttRewardVideoAd.setRewardAdInteractionListener(new RewardInteractionListener(closeCallback, adWrapper, rewardState, skipCallback, completeCallback, failCallback, rewardCallback));
+				Ref.BooleanRef rewardState = new Ref.BooleanRef();
+				ttRewardVideoAd.setRewardAdInteractionListener(new RewardAdListener(closeCallback, adWrapper, rewardState, skipCallback, completeCallback, failCallback, rewardCallback));
 				// If the mediation manager is not ready, onFail runs instead of showing, yet the
 				// log still reports a successful load.
 				if (ttRewardVideoAd.getMediationManager().isReady()) {

@@ -3,21 +3,23 @@ package app.ads
 import com.melsavan.adwrapper.AdSdkManager
 import com.melsavan.adwrapper.net.ReportBehaviorParams
 import com.melsavan.adwrapper.wrapper.RewardAdWrapper
-import e0.d0_2
-import q0.AdLogState
-import t5.j_2
-import v1.AdLog
+import com.melsavan.adwrapper.AdLogState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onStart
+import com.melsavan.adwrapper.AdLog
 
 /**
  * Each run sends at most one behavior report.
  */
-class RewardReportBehavior(private val wrapper: RewardAdWrapper) {
+class RewardReportBehavior(private val wrapper: RewardAdWrapper) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run()
   suspend fun run() {
     val state = AdLogState.instance
-    val impressions = state.impressions
-    val maxImpressions = state.maxImpressions
-    val clicks = state.clicks
-    val minClicks = state.minClicks
+    val impressions = state.playAdCount
+    val maxImpressions = state.topAdCount
+    val clicks = state.totalCpm
+    val minClicks = state.cpmThreshold
 
 
     AdLog.log("======adLogBehavior${impressions}---${maxImpressions}---${clicks}---${minClicks}")
@@ -34,6 +36,6 @@ class RewardReportBehavior(private val wrapper: RewardAdWrapper) {
     val channelNo = state.channelNo
     val params = ReportBehaviorParams(4, clicks, oaid, packageName, channelNo)
     // Wrap the report flow with an empty start action and collect it, ignoring every result.
-    d0_2.l(j_2({ }, wrapper.lazyLogger.value.reportBehavior(params)), { })
+    wrapper.lazyLogger.value.reportBehavior(params).onStart { }.collect { }
   }
 }

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
 
-import q0.AdLogState;
+import com.melsavan.adwrapper.AdLogState;
 
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-import v1.AdLog;
+import com.melsavan.adwrapper.AdLog;
 
 // 开屏广告监听
 public final class SplashAdCallbacks implements CSJSplashAd.SplashAdListener {
@@ -50,11 +50,11 @@ public final class SplashAdCallbacks implements CSJSplashAd.SplashAdListener {
 			// eCPM gives 0.
 			int cpm = (int) (parsedEcpm != null ? parsedEcpm : 0.0F);
 			SplashAdWrapper.reportCpm(wrapper, -1, cpm, ecpmInfo.getSdkName());
-			if (AdLogState.Companion.getInstance().isReportEnabled()) {
-				LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get());
+			if (AdLogState.Companion.getInstance().shouldReport()) {
+				LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
 				// This runs on the process lifecycle scope, so the report is not tied to this
 				// activity, and only when reporting is enabled.
-				BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashReportBehavior(wrapper, null));
+				BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashReportBehavior(wrapper));
 			}
 			AdLog.debug("adLog开屏CPM---" + cpm + "--" + ecpmInfo.getSdkName());
 		}

@@ -6,7 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
-import com.melsavan.adwrapper.AdWrapperManager;
+import com.melsavan.adwrapper.AdSdkManager;
 import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 
 import kotlinx.coroutines.BuildersKt;
@@ -18,8 +18,8 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Dispatchers;
 
-import adstats.AdLogState;
-import logging.AdLog;
+import com.melsavan.adwrapper.AdLogState;
+import com.melsavan.adwrapper.AdLog;
 
 /**
  * Handles display events of a shown splash ad; on close it either loads another splash or finishes
@@ -59,7 +59,7 @@ public final class SplashAdShowListener implements CSJSplashAd.SplashAdListener 
             Intrinsics.checkNotNullExpressionValue(sdkName, "ecpmInfo.sdkName");
             SplashAdWrapper.reportCpm(wrapper, 1, cpm, sdkName);
             if (AdLogState.Companion.getInstance().shouldReport()) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashReportBehavior(wrapper, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashReportBehavior(wrapper));
             }
             AdLog.log("adLog开屏CPM---" + cpm + "--" + showEcpm.getSdkName());
         }
@@ -72,7 +72,7 @@ public final class SplashAdShowListener implements CSJSplashAd.SplashAdListener 
         int loadCount = this.splashAdWrapper.loadCount;
         // Reloads while loadCount stays below the configured maxSplashShowCount; from that value
         // on, the close callback runs instead, so the chain of splashes ends.
-        if (loadCount < AdWrapperManager.Companion.getInstance().getAdConfig().maxSplashShowCount) {
+        if (loadCount < AdSdkManager.Companion.getInstance().getAdConfig().maxSplashShowCount) {
             // Scoped to the wrapper's activity, so the reload is cancelled if that activity is
             // destroyed.
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.splashAdWrapper.activity);

@@ -11,7 +11,7 @@ import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import logging.AdLog;
+import com.melsavan.adwrapper.AdLog;
 
 /**
  * Handles the load and render outcome of a splash request; every failure path, including a null
@@ -66,7 +66,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
             wrapper.splashAd = ad;
             // The listener is attached before showing so the show and close events of this ad are
             // not missed.
-            ad.setSplashAdListener(new SplashAdEventListener(wrapper, onShow, onFail));
+            ad.setSplashAdListener(new SplashAdCallbacks(wrapper, onShow, onFail));
             ViewGroup adContainer = wrapper.adContainer;
             if (adContainer != null) {
                 // Clears the previous splash view so only the new one is in the container; a null

@@ -3,21 +3,23 @@ package app.ads
 import com.melsavan.adwrapper.AdSdkManager
 import com.melsavan.adwrapper.net.ReportBehaviorParams
 import com.melsavan.adwrapper.wrapper.SplashAdWrapper
-import e0.d0_2
-import q0.AdLogState
-import t5.j_2
-import v1.AdLog
+import com.melsavan.adwrapper.AdLogState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onStart
+import com.melsavan.adwrapper.AdLog
 
 /**
  * Each run sends at most one behavior report.
  */
-class SplashReportBehavior(private val wrapper: SplashAdWrapper) {
+class SplashReportBehavior(private val wrapper: SplashAdWrapper) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run()
   suspend fun run() {
     val state = AdLogState.instance
-    val impressions = state.impressions
-    val maxImpressions = state.maxImpressions
-    val clicks = state.clicks
-    val minClicks = state.minClicks
+    val impressions = state.playAdCount
+    val maxImpressions = state.topAdCount
+    val clicks = state.totalCpm
+    val minClicks = state.cpmThreshold
 
     AdLog.log("======adLogBehavior${impressions}---${maxImpressions}---${clicks}---${minClicks}")
     // Report only when impressions are positive, the click threshold is positive and met, and
@@ -33,6 +35,6 @@ class SplashReportBehavior(private val wrapper: SplashAdWrapper) {
     val channelNo = state.channelNo
     val params = ReportBehaviorParams(4, clicks, oaid, packageName, channelNo)
     // Wrap the report flow with an empty start action and collect it, ignoring every result.
-    d0_2.l(j_2({ }, wrapper.provider.value.reportBehavior(params)), { })
+    wrapper.provider.value.reportBehavior(params).onStart { }.collect { }
   }
 }

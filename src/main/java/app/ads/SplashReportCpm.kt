@@ -3,8 +3,9 @@ package app.ads
 import com.melsavan.adwrapper.AdSdkManager
 import com.melsavan.adwrapper.net.ReportCpmParams
 import com.melsavan.adwrapper.wrapper.SplashAdWrapper
-import e0.d0_2
-import t5.j_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Sends one CPM report built from the given values and the SDK config. The cpm, adCount, adType
@@ -16,15 +17,16 @@ class SplashReportCpm(
   private val adType: Int,
   private val requestId: String,
   private val wrapper: SplashAdWrapper
-) {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run()
 
   suspend fun run() {
     val oaid = AdSdkManager.getInstance().adConfig.oaid
     // Empty package name when no application is set.
     val packageName = AdSdkManager.getInstance().application?.packageName ?: ""
-    val publisherDid = AdSdkManager.getInstance().adConfig.publisherDid
-    val params = ReportCpmParams(oaid, packageName, publisherDid, cpm, adCount, adType, requestId)
+    val publisherDid = AdSdkManager.getInstance().adConfig.channel
+    val params = ReportCpmParams(oaid, packageName, publisherDid, adType, cpm, adCount, requestId)
     // Wrap the report flow with an empty start action and collect it, ignoring every result.
-    d0_2.l(j_2({ }, wrapper.provider.value.reportCpm(params)), { })
+    wrapper.provider.value.reportCpm(params).onStart { }.collect { }
   }
 }

@@ -3,11 +3,12 @@ package app.launch
 import android.content.Context
 import android.os.Build
 import android.os.SystemClock
-import app.log.AdLog
+import com.melsavan.adwrapper.AdLog
 import app.network.ApiResult
-import app.stats.AdLogState
+import com.melsavan.adwrapper.AdLogState
 import com.melsavan.adwrapper.AdSdkManager
 import com.melsavan.adwrapper.net.LaunchParams
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
@@ -20,20 +21,22 @@ class LaunchReportCoroutine(
     private val showAd: Boolean,
     private val onSkip: () -> Unit,
     private val onFinish: () -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Suspends until the report flow completes. flowOn moves only the request to IO, so the
      * callbacks below run in the caller's context.
      */
     suspend operator fun invoke() {
-        val versionCode = AdLogState.statsEditor().versionCode()
+        val versionCode = AdLogState.statsEditor().totalCpm
         val launchParams = LaunchParams(
-            appId = appId,
-            packageName = context.packageName,
-            did = adWrapper.adConfig.publisherDid,
-            versionCode = versionCode,
-            modelName = Build.MODEL,
-            systemUptime = SystemClock.elapsedRealtime().toString()
+            adWrapper.adConfig.oaid,
+            context.packageName,
+            adWrapper.adConfig.channel,
+            versionCode,
+            Build.MODEL,
+            SystemClock.elapsedRealtime().toString()
         )
         // The repository logs the params and handles request errors itself
         adWrapper.adReportRepository
@@ -48,10 +51,10 @@ class LaunchReportCoroutine(
                     it.value.data?.let { item ->
                         AdLog.d("=======adLog$item")
                         item.cpmThreshold.let { cpmThreshold ->
-                            AdLogState.statsEditor().setCpmThreshold(cpmThreshold)
+                            AdLogState.statsEditor().cpmThreshold = cpmThreshold
                         }
                         item.topAdCount.let { topAdCount ->
-                            AdLogState.statsEditor().setTopAdCount(topAdCount)
+                            AdLogState.statsEditor().topAdCount = topAdCount
                         }
                         item.channelNo.let { channelNo ->
                             AdLogState.statsEditor().saveChannelNo(channelNo)
@@ -61,14 +64,14 @@ class LaunchReportCoroutine(
                     // Success and Failure end alike: with showAd it calls initSdk, otherwise only
                     // onSkip runs and onFinish is not called here.
                     if (showAd) {
-                        adWrapper.initSdk(context, onSkip, onFinish)
+                        AdSdkManager.initSdk(adWrapper, context, onSkip, onFinish)
                     } else {
                         onSkip.invoke()
                     }
                 }
                 if (it is ApiResult.Failure) {
                     if (showAd) {
-                        adWrapper.initSdk(context, onSkip, onFinish)
+                        AdSdkManager.initSdk(adWrapper, context, onSkip, onFinish)
                     } else {
                         onSkip.invoke()
                     }

@@ -6,7 +6,8 @@ import com.squareup.moshi.Moshi;
 
 import okhttp3.OkHttpClient;
 
-import r6.d0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Built once when the class is first loaded, so the base URL, client and converter are fixed for
@@ -14,21 +15,21 @@ import r6.d0_2;
  */
 public final class ApiConfig {
 
-    public static final d0_2.b builder;
+    public static final Retrofit.Builder builder;
 
     static {
-        d0_2.b apiBuilder = new d0_2.b();
-        apiBuilder.a("https://staging.service.example");
+        Retrofit.Builder apiBuilder = new Retrofit.Builder();
+        apiBuilder.baseUrl("https://staging.service.example");
         // Reuses the shared client, so calls through this builder get its timeouts and
         // interceptor.
         OkHttpClient client = HttpClient.Holder.instance.client;
         Objects.requireNonNull(client, "client == null");
-        apiBuilder.a = client;
-        Moshi.a_2 serializerBuilder = new Moshi.a_2();
-        Moshi serializer = new Moshi(serializerBuilder);
+        apiBuilder.client(client);
+        Moshi.Builder serializerBuilder = new Moshi.Builder();
+        Moshi serializer = serializerBuilder.build();
         // converter factory backed by the serializer, added to the builder's converter list
-        s6.a_2 converterFactory = new s6.a_2(serializer);
-        apiBuilder.c.add(converterFactory);
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(serializer);
+        apiBuilder.addConverterFactory(converterFactory);
         builder = apiBuilder;
     }
 }

@@ -16,8 +16,8 @@ public abstract class ApiResult<T> {
         /**
          * The AdBaseResponse is cast to T without a check, so T is never verified here.
          */
-        public Success(AdBaseResponse value) {
-            this.value = (T) value;
+        public Success(T value) {
+            this.value = value;
         }
 
         @Override
@@ -59,7 +59,7 @@ public abstract class ApiResult<T> {
     /**
      * Extends the raw ApiResult, so one Failure can stand in for a result of any T.
      */
-    public static final class Failure extends ApiResult {
+    public static final class Failure<T> extends ApiResult<T> {
         public final Exception exception;
 
         public Failure(Exception exception) {

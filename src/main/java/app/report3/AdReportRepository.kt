@@ -8,11 +8,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import network.ApiClient
-import network.ApiResult
-import api.ReportService
-import state.AdLogState
-import util.AdLog
+import app.net.ReportApi
+import app.network.ApiConfig
+import app.network.ApiResult
+import com.melsavan.adwrapper.AdLog
+import com.melsavan.adwrapper.AdLogState
+import com.melsavan.adwrapper.net.LaunchParams
+import com.melsavan.adwrapper.net.LaunchResult
 
 /**
  * Sends ad behaviour and CPM reports; each call returns a cold flow, so nothing is sent until it
@@ -20,8 +22,8 @@ import util.AdLog
  */
 class AdReportRepository {
 
-    private val service: ReportService by lazy {
-        ApiClient.client().create(ReportService::class.java)
+    private val service: ReportApi by lazy {
+        ApiConfig.builder.build().create(ReportApi::class.java)
     }
 
     fun reportBehavior(params: ReportBehaviorParams): Flow<ApiResult<AdBaseResponse<Any>>> {
@@ -36,13 +38,31 @@ class AdReportRepository {
                     // Reset the report_Behavior flag once the server accepted the report
                     AdLogState.instance.store.put("report_Behavior", false)
                 } else {
-                    emit(ApiResult.Error(Exception(resp.msg)))
+                    emit(ApiResult.Failure(Exception(resp.msg)))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.Error(e))
+                emit(ApiResult.Failure(e))
             }
         }.catch {
-            emit(ApiResult.Error(Exception(it.message)))
+            emit(ApiResult.Failure(Exception(it.message)))
+        }.flowOn(Dispatchers.IO)
+    }
+
+    fun launch(params: LaunchParams): Flow<ApiResult<AdBaseResponse<LaunchResult>>> {
+        AdLog.log("=======adLogLaunchReport:$params")
+        return flow {
+            try {
+                val resp = service.reportInit(params)
+                if (resp.code == 200) {
+                    emit(ApiResult.Success(resp))
+                } else {
+                    emit(ApiResult.Failure(Exception(resp.msg)))
+                }
+            } catch (e: Exception) {
+                emit(ApiResult.Failure(e))
+            }
+        }.catch {
+            emit(ApiResult.Failure(Exception(it.message)))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -54,13 +74,13 @@ class AdReportRepository {
                 if (resp.code == 200) {
                     emit(ApiResult.Success(resp))
                 } else {
-                    emit(ApiResult.Error(Exception(resp.msg)))
+                    emit(ApiResult.Failure(Exception(resp.msg)))
                 }
             } catch (e: Exception) {
-                emit(ApiResult.Error(e))
+                emit(ApiResult.Failure(e))
             }
         }.catch {
-            emit(ApiResult.Error(Exception(it.message)))
+            emit(ApiResult.Failure(Exception(it.message)))
         }.flowOn(Dispatchers.IO)
     }
 }

@@ -3,7 +3,7 @@ package app.transfer
 import android.net.wifi.p2p.WifiP2pManager
 import android.view.View
 import com.lanbera.toptransfer.biz.transfer.activity.ReceiveFileActivity
-import logging.AdLog
+import com.melsavan.adwrapper.AdLog
 import util.ToastUtil
 
 /**

@@ -5,7 +5,7 @@ import com.lanbera.toptransfer.databinding.ActivityScanSendBinding;
 
 import java.util.ArrayList;
 
-import log.AdLog;
+import com.melsavan.adwrapper.AdLog;
 
 /**
  * Receives the picked items for the file-path send flow. It replaces the activity's file list and

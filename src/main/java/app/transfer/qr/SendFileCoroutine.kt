@@ -15,7 +15,7 @@ import transfer.SendState.TransferError
 import transfer.SendState.TransferFailed
 import transfer.SendState.TransferStarted
 import transfer.SendState.TransferSuccess
-import logging.AdLog
+import com.melsavan.adwrapper.AdLog
 import ui.ToastUtil
 
 class SendFileCoroutine(

@@ -1,8 +1,9 @@
 package com.melsavan.adwrapper;
 
-import adsdk.AdConfig;
-import adsdk.InitCallback;
-import adsdk.ReportRepository;
+import app.launch.LaunchReportCoroutine;
+import app.report3.AdReportRepository;
+
+import com.melsavan.adwrapper.net.LaunchResult;
 
 import android.app.Activity;
 import android.app.Application;
@@ -25,12 +26,10 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
-import q5.k0;
-
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import store.PreferenceDelegate;
+import settings.PreferenceDelegate;
 
 /**
  * Singleton holding ad configuration, the application, the name of the current activity, and
@@ -41,7 +40,7 @@ public final class AdSdkManager {
      * Kotlin-style property descriptors, in the same order as the delegated preference fields
      * below.
      */
-    public static final KProperty<Object>[] adRequestProperties = new KProperty[]{new MutablePropertyReference1Impl(AdSdkManager.class, "adRequestDate", "getAdRequestDate()J"), new MutablePropertyReference1Impl(AdSdkManager.class, "splashCount", "getSplashCount()I"), new MutablePropertyReference1Impl(AdSdkManager.class, "rewardCount", "getRewardCount()I"), new MutablePropertyReference1Impl(AdSdkManager.class, "interstitialCount", "getInterstitialCount()I"), new MutablePropertyReference1Impl(AdSdkManager.class, "feedCount", "getFeedCount()I")};
+    public static final KProperty<Object>[] adRequestProperties = new KProperty[]{new MutablePropertyReference1Impl(AdSdkManager.class, "adRequestDate", "getAdRequestDate()J", 0), new MutablePropertyReference1Impl(AdSdkManager.class, "splashCount", "getSplashCount()I", 0), new MutablePropertyReference1Impl(AdSdkManager.class, "rewardCount", "getRewardCount()I", 0), new MutablePropertyReference1Impl(AdSdkManager.class, "interstitialCount", "getInterstitialCount()I", 0), new MutablePropertyReference1Impl(AdSdkManager.class, "feedCount", "getFeedCount()I", 0)};
     public static final Companion Companion = new Companion();
     public static final Lazy<AdSdkManager> instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AdSdkManagerFactory.INSTANCE);
     public boolean initialized;
@@ -66,6 +65,9 @@ public final class AdSdkManager {
     public final PreferenceDelegate interstitialCount;
     public final PreferenceDelegate feedCount;
     public final Application.ActivityLifecycleCallbacks activityCallbacks;
+    public final AdReportRepository adReportRepository = new AdReportRepository();
+    /** The server's answer to the last init report. */
+    public LaunchResult launchInfo;
 
     /**
      * Reads the channel, appId, appName and debug flag from adConfig, so adConfig has to be set
@@ -98,8 +100,8 @@ public final class AdSdkManager {
     public final void start(String appId, Application application, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onComplete, boolean debug) {
         // Launches ReportRepository as a coroutine in the process lifecycle scope, so the work is
         // tied to the app process lifecycle.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new ReportRepository(appId, application, this, debug, onStart, onComplete, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LaunchReportCoroutine(appId, application, this, debug, onStart, onComplete));
     }
 
     public final AdConfig getAdConfig() {
@@ -151,6 +153,18 @@ public final class AdSdkManager {
             public final void onActivityStopped(Activity activity) {
             }
         };
+    }
+
+    public static AdSdkManager getInstance() {
+        return instance.getValue();
+    }
+
+    public final String getPublisherDid() {
+        return (String) publisherDid$delegate.getValue();
+    }
+
+    public final void updateLaunchInfo(LaunchResult result) {
+        launchInfo = result;
     }
 
     public static final class Companion {

@@ -10,7 +10,7 @@ import androidx.lifecycle.b;
 
 import kotlin.LazyKt;
 
-import logging.AdLog;
+import com.melsavan.adwrapper.AdLog;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

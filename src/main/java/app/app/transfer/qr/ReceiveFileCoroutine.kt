@@ -14,7 +14,7 @@ import state.ReceiveState.FileDone
 import state.ReceiveState.ListenerStopped
 import state.ReceiveState.Progress
 import state.ReceiveState.ReceiveError
-import util.AdLog
+import com.melsavan.adwrapper.AdLog
 
 private fun fileInside(dir: File, name: String): File {
     val base = dir.canonicalFile

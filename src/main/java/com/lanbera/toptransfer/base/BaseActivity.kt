@@ -9,11 +9,11 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.melsavan.adwrapper.AdSdkManager
-import ads.AdManager
-import ads.FeedAdListener
-import ads.InterstitialAdListener
-import ads.RewardAdListener
-import log.AdLog
+import app.ads.AdManager
+import app.ads.FeedAdLoadListener as FeedAdListener
+import app.ads.InterstitialLoadListener as InterstitialAdListener
+import app.ads.RewardLoadListener as RewardAdListener
+import com.melsavan.adwrapper.AdLog
 
 open class BaseActivity : AppCompatActivity() {
     /**
@@ -29,12 +29,12 @@ open class BaseActivity : AppCompatActivity() {
         // also count toward feedMaxCount.
         manager.feedCount++
         AdLog.info("adLogFeedCount:${manager.feedCount}")
-        if (manager.feedCount <= AdSdkManager.instance.adConfig.feedMaxCount && AdSdkManager.instance.enabled) {
+        if (manager.feedCount <= AdSdkManager.getInstance().adConfig.feedMaxCount && AdSdkManager.getInstance().enabled) {
             val wrapper = manager.feedAdWrapper
             wrapper.container = container
             AdLog.debug("====adLog信息流请求")
-            val adNative = TTAdSdk.getAdManager().createAdNative(wrapper.context)
-            val context = wrapper.context
+            val adNative = TTAdSdk.getAdManager().createAdNative(wrapper.activity)
+            val context = wrapper.activity
             val adView = wrapper.container
             // 容器已有宽度时按去掉内边距的宽度请求，否则使用屏幕宽度
             val adWidth = if (adView != null && adView.width != 0) {
@@ -44,7 +44,7 @@ open class BaseActivity : AppCompatActivity() {
                 wm.defaultDisplay.width
             }
             val adSlot = AdSlot.Builder()
-                .setCodeId(AdSdkManager.instance.adConfig.feedCodeId)
+                .setCodeId(AdSdkManager.getInstance().adConfig.feedCodeId)
                 .supportRenderControl()
                 .setImageAcceptedSize(adWidth, 0)
                 .setAdCount(1)
@@ -58,19 +58,19 @@ open class BaseActivity : AppCompatActivity() {
     companion object {
 
         @JvmStatic
-        fun BaseActivity.showInterstitialAd() {
+        fun showInterstitialAd(activity: BaseActivity) {
             val onClose: () -> Unit = {}
-            val manager = adManager
+            val manager = activity.adManager
             // Goes up even when ads are disabled, so every call counts toward
             // interstitialMaxCount.
             manager.interstitialCount++
             AdLog.info("adLogInterstitialCount:${manager.interstitialCount}")
-            if (AdSdkManager.instance.enabled && manager.interstitialCount <= AdSdkManager.instance.adConfig.interstitialMaxCount) {
+            if (AdSdkManager.getInstance().enabled && manager.interstitialCount <= AdSdkManager.getInstance().adConfig.interstitialMaxCount) {
                 val wrapper = manager.interstitialAdWrapper
                 AdLog.debug("adLog插屏请求")
-                val adNative = TTAdSdk.getAdManager().createAdNative(wrapper.context)
+                val adNative = TTAdSdk.getAdManager().createAdNative(wrapper.activity)
                 val adSlot = AdSlot.Builder()
-                    .setCodeId(AdSdkManager.instance.adConfig.interstitialCodeId)
+                    .setCodeId(AdSdkManager.getInstance().adConfig.interstitialCodeId)
                     .setOrientation(1)
                     .setMediationAdSlot(
                         MediationAdSlot.Builder().setMuted(false).setVolume(1.0f).setBidNotify(true).build()
@@ -80,25 +80,26 @@ open class BaseActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun BaseActivity.showRewardAd(
+        fun showRewardAd(
+            activity: BaseActivity,
             callback: () -> Unit,
             onFail: () -> Unit,
         ) {
             val onClose: () -> Unit = {}
-            val manager = adManager
+            val manager = activity.adManager
             val onShow: () -> Unit = {}
             manager.rewardCount++
             AdLog.info("adLogRewardCount:${manager.rewardCount}")
-            if (AdSdkManager.instance.enabled && manager.rewardCount <= AdSdkManager.instance.adConfig.rewardMaxCount) {
+            if (AdSdkManager.getInstance().enabled && manager.rewardCount <= AdSdkManager.getInstance().adConfig.rewardMaxCount) {
                 val wrapper = manager.rewardAdWrapper
                 val skip: () -> Unit = {}
                 AdLog.debug("adLog激励视频请求")
                 // Releases the previous reward ad before a new request so only one is held at a
                 // time.
                 wrapper.rewardAd?.mediationManager?.destroy()
-                val adNative = TTAdSdk.getAdManager().createAdNative(wrapper.context)
+                val adNative = TTAdSdk.getAdManager().createAdNative(wrapper.activity)
                 val adSlot = AdSlot.Builder()
-                    .setCodeId(AdSdkManager.instance.adConfig.rewardCodeId)
+                    .setCodeId(AdSdkManager.getInstance().adConfig.rewardCodeId)
                     .setOrientation(1)
                     .setMediationAdSlot(
                         MediationAdSlot.Builder().setMuted(false).setVolume(1.0f).setBidNotify(true).build()

@@ -26,7 +26,7 @@ import ads.AdManager;
 import app.ads.SplashLoadListener;
 import ads.SplashShowCallback;
 
-import logging.AdLog;
+import com.melsavan.adwrapper.AdLog;
 
 import report.ReportRepository;
 

@@ -287,8 +287,7 @@ public final class SplashActivity extends BaseActivity {
 
             HotSplashHelp helper = HotSplashHelp.instance.getValue();
             helper.getClass();
-            ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;
-            companion.get().getLifecycle().addObserver(helper);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(helper);
         }
     }
 

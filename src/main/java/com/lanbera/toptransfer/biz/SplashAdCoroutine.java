@@ -19,7 +19,7 @@ import app.ads.SplashShowListener;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import v1.AdLog;
+import com.melsavan.adwrapper.AdLog;
 
 import kotlin.coroutines.Continuation;
 

@@ -22,7 +22,7 @@ import util.NotificationHelper;
 
 import httpserver.HttpServer;
 
-import logging.AdLog;
+import com.melsavan.adwrapper.AdLog;
 
 public final class WebService extends Service {
     public static final int FLAG_NONE = 0;

@@ -2,6 +2,7 @@ package com.melsavan.adwrapper.net;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 
 import com.squareup.moshi.Moshi;
@@ -18,7 +19,7 @@ import com.squareup.moshi.internal.Util;
  */
 public final class AdBaseResponseJsonAdapter<T> extends JsonAdapter {
 
-    public final JsonReader.a_2 options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter<Integer> intAdapter;
 
@@ -27,7 +28,7 @@ public final class AdBaseResponseJsonAdapter<T> extends JsonAdapter {
     public final JsonAdapter<T> dataAdapter;
 
     @Override
-    public final void c(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         AdBaseResponse adBaseResponse = (AdBaseResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (adBaseResponse == null) {
@@ -35,14 +36,14 @@ public final class AdBaseResponseJsonAdapter<T> extends JsonAdapter {
             // with nullSafe().
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.f("code");
-        intAdapter.c(writer, Integer.valueOf(adBaseResponse.code));
-        writer.f("msg");
-        stringAdapter.c(writer, adBaseResponse.msg);
-        writer.f("data");
-        dataAdapter.c(writer, (T) adBaseResponse.data);
-        writer.e();
+        writer.beginObject();
+        writer.name("code");
+        intAdapter.toJson(writer, Integer.valueOf(adBaseResponse.code));
+        writer.name("msg");
+        stringAdapter.toJson(writer, adBaseResponse.msg);
+        writer.name("data");
+        dataAdapter.toJson(writer, (T) adBaseResponse.data);
+        writer.endObject();
     }
 
     public AdBaseResponseJsonAdapter(Moshi moshi, Type[] types) {
@@ -57,22 +58,22 @@ public final class AdBaseResponseJsonAdapter<T> extends JsonAdapter {
         }
         // The order of these names fixes the indexes 0, 1 and 2 that reader.n returns in the read
         // loop, so it must match the branches below.
-        this.options = JsonReader.a_2.a("code", "msg", "data");
-        this.intAdapter = moshi.b(Integer.TYPE, Util.NO_ANNOTATIONS, "code");
-        this.stringAdapter = moshi.b(String.class, Util.NO_ANNOTATIONS, "msg");
-        this.dataAdapter = moshi.b(types[0], Util.NO_ANNOTATIONS, "data");
+        this.options = JsonReader.Options.of("code", "msg", "data");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "code");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "msg");
+        this.dataAdapter = moshi.adapter(types[0], Util.NO_ANNOTATIONS, "data");
     }
 
     @Override
-    public final Object a(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Integer code = null;
         String msg = null;
         Object data = null;
         // Keys may arrive in any order. A repeated key keeps its last value.
-        while (reader.e()) {
-            int n = reader.n(this.options);
+        while (reader.hasNext()) {
+            int n = reader.selectName(this.options);
             // For an unknown key (-1), both the name and its value are skipped, so extra server
             // fields are tolerated.
             if (n != -1) {
@@ -81,26 +82,26 @@ public final class AdBaseResponseJsonAdapter<T> extends JsonAdapter {
                         if (n == 2) {
                             // data is not null-checked, so an explicit null or an absent data
                             // field both yield null.
-                            data = this.dataAdapter.a(reader);
+                            data = this.dataAdapter.fromJson(reader);
                         }
                     } else {
-                        msg = this.stringAdapter.a(reader);
+                        msg = this.stringAdapter.fromJson(reader);
                         if (msg == null) {
                             throw Util.unexpectedNull("msg", "msg", reader);
                         }
                     }
                 } else {
-                    code = this.intAdapter.a(reader);
+                    code = this.intAdapter.fromJson(reader);
                     if (code == null) {
                         throw Util.unexpectedNull("code", "code", reader);
                     }
                 }
             } else {
-                reader.o();
-                reader.p();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         // code and msg are required. If either is absent after the object ends, reading fails
         // instead of producing a partial response.
         if (code == null) {

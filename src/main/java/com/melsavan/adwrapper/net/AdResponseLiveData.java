@@ -2,7 +2,7 @@ package com.melsavan.adwrapper.net;
 
 import androidx.lifecycle.LiveData;
 
-import n0.ApiResult;
+import app.network.ApiResult;
 
 /**
  * Both setters cast to ApiResult, so posting any other type fails with ClassCastException at the

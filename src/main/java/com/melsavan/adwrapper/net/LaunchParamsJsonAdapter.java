@@ -1,5 +1,6 @@
 package com.melsavan.adwrapper.net;
 
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Moshi;
@@ -16,96 +17,96 @@ import com.squareup.moshi.internal.Util;
  */
 public final class LaunchParamsJsonAdapter extends JsonAdapter {
 
-    public final JsonReader.a_2 options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter<String> stringAdapter;
 
     public final JsonAdapter<Integer> intAdapter;
 
     @Override
-    public final void c(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         LaunchParams launchParams = (LaunchParams) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (launchParams == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.f("oaid");
-        stringAdapter.c(writer, launchParams.oaid);
-        writer.f("packageName");
-        stringAdapter.c(writer, launchParams.packageName);
-        writer.f("channelNo");
-        stringAdapter.c(writer, launchParams.channelNo);
-        writer.f("totalCpm");
-        intAdapter.c(writer, Integer.valueOf(launchParams.totalCpm));
-        writer.f("model");
-        stringAdapter.c(writer, launchParams.model);
+        writer.beginObject();
+        writer.name("oaid");
+        stringAdapter.toJson(writer, launchParams.oaid);
+        writer.name("packageName");
+        stringAdapter.toJson(writer, launchParams.packageName);
+        writer.name("channelNo");
+        stringAdapter.toJson(writer, launchParams.channelNo);
+        writer.name("totalCpm");
+        intAdapter.toJson(writer, Integer.valueOf(launchParams.totalCpm));
+        writer.name("model");
+        stringAdapter.toJson(writer, launchParams.model);
         // The deviceTime field is written under the key device_time. The options list and the
         // failure messages use the same name.
-        writer.f("device_time");
-        stringAdapter.c(writer, launchParams.deviceTime);
-        writer.e();
+        writer.name("device_time");
+        stringAdapter.toJson(writer, launchParams.deviceTime);
+        writer.endObject();
     }
 
     public LaunchParamsJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order here (oaid=0 up to device_time=5) must match the switch cases in a().
-        this.options = JsonReader.a_2.a("oaid", "packageName", "channelNo", "totalCpm", "model", "device_time");
+        this.options = JsonReader.Options.of("oaid", "packageName", "channelNo", "totalCpm", "model", "device_time");
         // A single String adapter serves all five string fields.
-        this.stringAdapter = moshi.b(String.class, Util.NO_ANNOTATIONS, "oaid");
-        this.intAdapter = moshi.b(Integer.TYPE, Util.NO_ANNOTATIONS, "totalCpm");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "oaid");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "totalCpm");
     }
 
     @Override
-    public final Object a(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String oaid = null;
         String packageName = null;
         String channelNo = null;
         Integer totalCpm = null;
         String model = null;
         String deviceTime = null;
-        while (reader.e()) {
+        while (reader.hasNext()) {
             // -1 means an unrecognised key, and its value is skipped. Each known key that is
             // explicitly null throws immediately, naming the field.
-            switch (reader.n(this.options)) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.o();
-                    reader.p();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
-                    oaid = this.stringAdapter.a(reader);
+                    oaid = this.stringAdapter.fromJson(reader);
                     if (oaid == null) {
                         throw Util.unexpectedNull("oaid", "oaid", reader);
                     }
                     continue;
                 case 1:
-                    packageName = this.stringAdapter.a(reader);
+                    packageName = this.stringAdapter.fromJson(reader);
                     if (packageName == null) {
                         throw Util.unexpectedNull("packageName", "packageName", reader);
                     }
                     continue;
                 case 2:
-                    channelNo = this.stringAdapter.a(reader);
+                    channelNo = this.stringAdapter.fromJson(reader);
                     if (channelNo == null) {
                         throw Util.unexpectedNull("channelNo", "channelNo", reader);
                     }
                     continue;
                 case 3:
-                    totalCpm = this.intAdapter.a(reader);
+                    totalCpm = this.intAdapter.fromJson(reader);
                     if (totalCpm == null) {
                         throw Util.unexpectedNull("totalCpm", "totalCpm", reader);
                     }
                     continue;
                 case 4:
-                    model = this.stringAdapter.a(reader);
+                    model = this.stringAdapter.fromJson(reader);
                     if (model == null) {
                         throw Util.unexpectedNull("model", "model", reader);
                     }
                     continue;
                 case 5:
-                    deviceTime = this.stringAdapter.a(reader);
+                    deviceTime = this.stringAdapter.fromJson(reader);
                     if (deviceTime == null) {
                         throw Util.unexpectedNull("device_time", "device_time", reader);
                     }
@@ -116,7 +117,7 @@ public final class LaunchParamsJsonAdapter extends JsonAdapter {
         }
         // After the object closes, all six fields are required. The first one missing is reported,
         // checked in declaration order.
-        reader.d();
+        reader.endObject();
         if (oaid == null) {
             throw Util.missingProperty("oaid", "oaid", reader);
         } else if (packageName == null) {

@@ -1,5 +1,6 @@
 package com.melsavan.adwrapper.net;
 
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Moshi;
@@ -16,65 +17,65 @@ import com.squareup.moshi.internal.Util;
  */
 public final class LaunchResultJsonAdapter extends JsonAdapter {
 
-    public final JsonReader.a_2 options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter<Integer> intAdapter;
 
     public final JsonAdapter<String> stringAdapter;
 
     @Override
-    public final void c(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         LaunchResult launchResult = (LaunchResult) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (launchResult == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.f("planId");
-        intAdapter.c(writer, Integer.valueOf(launchResult.planId));
-        writer.f("packageName");
-        stringAdapter.c(writer, launchResult.appPackageName);
-        writer.f("channelNo");
-        stringAdapter.c(writer, launchResult.channelNo);
-        writer.f("cpmThreshold");
-        intAdapter.c(writer, Integer.valueOf(launchResult.cpmThreshold));
-        writer.f("delayActivateCpm");
-        intAdapter.c(writer, Integer.valueOf(launchResult.delayActivateCpm));
-        writer.f("lowSplashCpmFilter");
-        intAdapter.c(writer, Integer.valueOf(launchResult.lowSplashCpmFilter));
-        writer.f("topAdCount");
-        intAdapter.c(writer, Integer.valueOf(launchResult.topAdCount));
-        writer.f("adValueCount");
-        intAdapter.c(writer, Integer.valueOf(launchResult.adValueCount));
-        writer.f("splashCpmValue");
-        intAdapter.c(writer, Integer.valueOf(launchResult.splashCpmValue));
-        writer.f("insertCpmValue");
-        intAdapter.c(writer, Integer.valueOf(launchResult.insertCpmValue));
-        writer.f("videoCpmValue");
-        intAdapter.c(writer, Integer.valueOf(launchResult.videoCpmValue));
-        writer.f("feedCpmValue");
-        intAdapter.c(writer, Integer.valueOf(launchResult.feedCpmValue));
+        writer.beginObject();
+        writer.name("planId");
+        intAdapter.toJson(writer, Integer.valueOf(launchResult.planId));
+        writer.name("packageName");
+        stringAdapter.toJson(writer, launchResult.appPackageName);
+        writer.name("channelNo");
+        stringAdapter.toJson(writer, launchResult.channelNo);
+        writer.name("cpmThreshold");
+        intAdapter.toJson(writer, Integer.valueOf(launchResult.cpmThreshold));
+        writer.name("delayActivateCpm");
+        intAdapter.toJson(writer, Integer.valueOf(launchResult.delayActivateCpm));
+        writer.name("lowSplashCpmFilter");
+        intAdapter.toJson(writer, Integer.valueOf(launchResult.lowSplashCpmFilter));
+        writer.name("topAdCount");
+        intAdapter.toJson(writer, Integer.valueOf(launchResult.topAdCount));
+        writer.name("adValueCount");
+        intAdapter.toJson(writer, Integer.valueOf(launchResult.adValueCount));
+        writer.name("splashCpmValue");
+        intAdapter.toJson(writer, Integer.valueOf(launchResult.splashCpmValue));
+        writer.name("insertCpmValue");
+        intAdapter.toJson(writer, Integer.valueOf(launchResult.insertCpmValue));
+        writer.name("videoCpmValue");
+        intAdapter.toJson(writer, Integer.valueOf(launchResult.videoCpmValue));
+        writer.name("feedCpmValue");
+        intAdapter.toJson(writer, Integer.valueOf(launchResult.feedCpmValue));
         // Serialised under moitor so that output can be read back by this adapter's own options.
-        writer.f("moitor");
-        intAdapter.c(writer, Integer.valueOf(launchResult.monitor));
-        writer.e();
+        writer.name("moitor");
+        intAdapter.toJson(writer, Integer.valueOf(launchResult.monitor));
+        writer.endObject();
     }
 
     public LaunchResultJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Position in this list is the case number in a(). Adding or reordering keys means
         // renumbering the switch.
-        this.options = JsonReader.a_2.a("planId", "packageName", "channelNo", "cpmThreshold", "delayActivateCpm", "lowSplashCpmFilter", "topAdCount", "adValueCount", "splashCpmValue", "insertCpmValue", "videoCpmValue", "feedCpmValue", "moitor");
-        this.intAdapter = moshi.b(Integer.TYPE, Util.NO_ANNOTATIONS, "planId");
+        this.options = JsonReader.Options.of("planId", "packageName", "channelNo", "cpmThreshold", "delayActivateCpm", "lowSplashCpmFilter", "topAdCount", "adValueCount", "splashCpmValue", "insertCpmValue", "videoCpmValue", "feedCpmValue", "moitor");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "planId");
         // The first argument names the Java field appPackageName, while the JSON key stays
         // packageName.
-        this.stringAdapter = moshi.b(String.class, Util.NO_ANNOTATIONS, "appPackageName");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "appPackageName");
     }
 
     @Override
-    public final Object a(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Integer planId = null;
         String appPackageName = null;
         String channelNo = null;
@@ -88,22 +89,22 @@ public final class LaunchResultJsonAdapter extends JsonAdapter {
         Integer videoCpmValue = null;
         Integer feedCpmValue = null;
         Integer monitor = null;
-        while (reader.e()) {
+        while (reader.hasNext()) {
             // Every known key is non-nullable. An explicit JSON null fails at once, and unknown
             // keys (-1) are skipped along with their values.
-            switch (reader.n(this.options)) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.o();
-                    reader.p();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    planId = this.intAdapter.a(reader);
+                    planId = this.intAdapter.fromJson(reader);
                     if (planId == null) {
                         throw Util.unexpectedNull("planId", "planId", reader);
                     }
                     break;
                 case 1:
-                    appPackageName = this.stringAdapter.a(reader);
+                    appPackageName = this.stringAdapter.fromJson(reader);
                     if (appPackageName == null) {
                         // The error reports both the Java name and the JSON key, so a failure can
                         // be traced to the moitor or packageName spelling.
@@ -111,67 +112,67 @@ public final class LaunchResultJsonAdapter extends JsonAdapter {
                     }
                     break;
                 case 2:
-                    channelNo = this.stringAdapter.a(reader);
+                    channelNo = this.stringAdapter.fromJson(reader);
                     if (channelNo == null) {
                         throw Util.unexpectedNull("channelNo", "channelNo", reader);
                     }
                     break;
                 case 3:
-                    cpmThreshold = this.intAdapter.a(reader);
+                    cpmThreshold = this.intAdapter.fromJson(reader);
                     if (cpmThreshold == null) {
                         throw Util.unexpectedNull("cpmThreshold", "cpmThreshold", reader);
                     }
                     break;
                 case 4:
-                    delayActivateCpm = this.intAdapter.a(reader);
+                    delayActivateCpm = this.intAdapter.fromJson(reader);
                     if (delayActivateCpm == null) {
                         throw Util.unexpectedNull("delayActivateCpm", "delayActivateCpm", reader);
                     }
                     break;
                 case 5:
-                    lowSplashCpmFilter = this.intAdapter.a(reader);
+                    lowSplashCpmFilter = this.intAdapter.fromJson(reader);
                     if (lowSplashCpmFilter == null) {
                         throw Util.unexpectedNull("lowSplashCpmFilter", "lowSplashCpmFilter", reader);
                     }
                     break;
                 case 6:
-                    topAdCount = this.intAdapter.a(reader);
+                    topAdCount = this.intAdapter.fromJson(reader);
                     if (topAdCount == null) {
                         throw Util.unexpectedNull("topAdCount", "topAdCount", reader);
                     }
                     break;
                 case 7:
-                    adValueCount = this.intAdapter.a(reader);
+                    adValueCount = this.intAdapter.fromJson(reader);
                     if (adValueCount == null) {
                         throw Util.unexpectedNull("adValueCount", "adValueCount", reader);
                     }
                     break;
                 case 8:
-                    splashCpmValue = this.intAdapter.a(reader);
+                    splashCpmValue = this.intAdapter.fromJson(reader);
                     if (splashCpmValue == null) {
                         throw Util.unexpectedNull("splashCpmValue", "splashCpmValue", reader);
                     }
                     break;
                 case 9:
-                    insertCpmValue = this.intAdapter.a(reader);
+                    insertCpmValue = this.intAdapter.fromJson(reader);
                     if (insertCpmValue == null) {
                         throw Util.unexpectedNull("insertCpmValue", "insertCpmValue", reader);
                     }
                     break;
                 case 10:
-                    videoCpmValue = this.intAdapter.a(reader);
+                    videoCpmValue = this.intAdapter.fromJson(reader);
                     if (videoCpmValue == null) {
                         throw Util.unexpectedNull("videoCpmValue", "videoCpmValue", reader);
                     }
                     break;
                 case 11:
-                    feedCpmValue = this.intAdapter.a(reader);
+                    feedCpmValue = this.intAdapter.fromJson(reader);
                     if (feedCpmValue == null) {
                         throw Util.unexpectedNull("feedCpmValue", "feedCpmValue", reader);
                     }
                     break;
                 case 12:
-                    monitor = this.intAdapter.a(reader);
+                    monitor = this.intAdapter.fromJson(reader);
                     if (monitor == null) {
                         throw Util.unexpectedNull("monitor", "moitor", reader);
                     }
@@ -182,7 +183,7 @@ public final class LaunchResultJsonAdapter extends JsonAdapter {
         }
         // Absence is checked in field order after the object ends. The first missing field aborts
         // the read with its names.
-        reader.d();
+        reader.endObject();
         if (planId == null) {
             throw Util.missingProperty("planId", "planId", reader);
         }

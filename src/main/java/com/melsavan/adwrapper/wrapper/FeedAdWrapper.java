@@ -1,5 +1,6 @@
 package com.melsavan.adwrapper.wrapper;
 
+import app.report3.AdReportRepository;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,7 +29,7 @@ public final class FeedAdWrapper implements DefaultLifecycleObserver {
      * Feed ads owned by this wrapper. onDestroy destroys and removes them.
      */
     public final ArrayList<TTFeedAd> ads;
-    public final Lazy lazyLogger;
+    public final Lazy<AdReportRepository> lazyLogger;
 
     /**
      * 构造函数。

@@ -1,5 +1,6 @@
 package com.melsavan.adwrapper.wrapper;
 
+import app.report3.AdReportRepository;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.AdLog;
+import com.melsavan.adwrapper.AdLog;
 
 /**
  * 激励视频广告包装器。
@@ -21,7 +22,7 @@ import logging.AdLog;
  */
 public final class RewardAdWrapper implements DefaultLifecycleObserver {
     public final AppCompatActivity activity;
-    public final Lazy lazyLogger;
+    public final Lazy<AdReportRepository> lazyLogger;
     /**
      * Stays null until an ad is assigned elsewhere. onDestroy tolerates the null.
      */

@@ -16,12 +16,13 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import app.ads.SplashAdShowListener
+import app.ads.SplashReportCpm
 import app.report3.AdReportRepository
 import com.melsavan.adwrapper.AdSdkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import stats.AdLogState
-import log.AdLog
+import com.melsavan.adwrapper.AdLogState
+import com.melsavan.adwrapper.AdLog
 
 /**
  * 开屏广告加载包装类。
@@ -29,17 +30,17 @@ import log.AdLog
  * @param activity 用于展示广告的 Activity
  */
 class SplashAdWrapper(
-    val activity: AppCompatActivity,
+    @JvmField val activity: AppCompatActivity,
 ) : DefaultLifecycleObserver {
 
     /**
      * Holds the last loaded splash ad so a newer load or activity destruction can release its
      * mediation resources.
      */
-    var splashAd: CSJSplashAd? = null
+    @JvmField var splashAd: CSJSplashAd? = null
 
-    var adContainer: ViewGroup? = null
-    var loadCount = 0
+    @JvmField var adContainer: ViewGroup? = null
+    @JvmField var loadCount = 0
     var loadFailed = false
 
     val provider: Lazy<AdReportRepository> = lazy { AdReportRepository() }
@@ -96,7 +97,7 @@ class SplashAdWrapper(
                         // Clears the container first so the new splash view is its only child.
                         adContainer?.removeAllViews()
                         ad.showSplashView(adContainer)
-                    } else if (loadCount < AdSdkManager.instance.adConfig.splashRetryCount) {
+                    } else if (loadCount < AdSdkManager.getInstance().adConfig.splashRetryCount) {
                         // 未超过重试次数时重新请求
                         loadSplashAd(adContainer!!, onShow, onClose)
                     } else {
@@ -115,7 +116,7 @@ class SplashAdWrapper(
                         onClose.invoke()
                         return
                     }
-                    if (loadCount < AdSdkManager.instance.adConfig.splashRetryCount) {
+                    if (loadCount < AdSdkManager.getInstance().adConfig.splashRetryCount) {
                         loadSplashAd(adContainer!!, onShow, onClose)
                     } else {
                         onClose.invoke()
@@ -149,10 +150,10 @@ class SplashAdWrapper(
             val dm = Resources.getSystem().displayMetrics
             // Multiplies the pixel size by density with rounding; on a 1080 by 2340 screen at
             // density 3.0 this gives 3240 by 7020.
-            val expressWidth = (width * dm.density + 0.5f).toInt()
-            val expressHeight = (height * dm.density + 0.5f).toInt()
+            val expressWidth = (width / dm.density + 0.5f).toInt()
+            val expressHeight = (height / dm.density + 0.5f).toInt()
             return AdSlot.Builder()
-                .setCodeId(AdSdkManager.instance.adConfig.splashCodeId)
+                .setCodeId(AdSdkManager.getInstance().adConfig.splashCodeId)
                 .setExpressViewAcceptedSize(expressWidth.toFloat(), expressHeight.toFloat())
                 .setImageAcceptedSize(width, height)
                 .setMediationAdSlot(
@@ -172,7 +173,7 @@ class SplashAdWrapper(
             AdLog.info("======adLogReportCPM---cpm:$cpm---total:$totalCpm--sdkName$sdkName--adType:$adType")
             // 上报
             ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
-                wrapper.provider.value.report(adType, cpm, totalCpm, sdkName)
+                SplashReportCpm(cpm, totalCpm, adType, sdkName, wrapper).run()
             }
         }
     }

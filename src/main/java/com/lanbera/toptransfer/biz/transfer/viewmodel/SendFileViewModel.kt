@@ -15,7 +15,7 @@ import java.net.Socket
 import kotlinx.coroutines.launch
 import q5.k0
 import u0.TransferEvent
-import v1.AdLog
+import com.melsavan.adwrapper.AdLog
 import z2.l_2
 
 /**
