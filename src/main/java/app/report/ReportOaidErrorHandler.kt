@@ -1,15 +1,16 @@
 package app.report
 
-import app.report.result.ApiResult
+import app.network.ApiResult
 import com.lanbera.toptransfer.http.BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class ReportOaidErrorHandler {
+class ReportOaidErrorHandler : suspend (FlowCollector<ApiResult<BaseResponse<*>>>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ApiResult<BaseResponse<*>>>, throwable: Throwable) = handle(collector, throwable)
     suspend fun handle(
-        collector: FlowCollector<ApiResult<BaseResponse>>,
+        collector: FlowCollector<ApiResult<BaseResponse<*>>>,
         throwable: Throwable
     ) {
         // Only the message is kept; the original throwable's type and stack trace are dropped.
-        collector.emit(ApiResult.Error(Exception(throwable.message)))
+        collector.emit(ApiResult.Failure(Exception(throwable.message)))
     }
 }

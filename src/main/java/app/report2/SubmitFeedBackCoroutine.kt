@@ -20,6 +20,6 @@ suspend fun submitFeedback2(viewModel: ReportViewModel, feedBackParams: FeedBack
         .flowOn(Dispatchers.IO)
         .collectLatest {
             // Errors are handled by catch upstream, so this block only sees successful emissions.
-            viewModel.liveData.value.setResponse(it)
+            viewModel.responseLiveData.value.setResponse(it)
         }
 }

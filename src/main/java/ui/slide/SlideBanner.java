@@ -139,6 +139,24 @@ public final class SlideBanner implements Runnable {
         return this.view.findViewById(resId);
     }
 
+    /** Builds the banner's view; callers also name this create() or prepare(). */
+    public final void create() {
+        inflateView();
+    }
+
+    public final void prepare() {
+        inflateView();
+    }
+
+    public final <T extends View> T findViewById(@IdRes int resId) {
+        return findView(resId);
+    }
+
+    /** Slides the banner away; callers also name this dismiss(). */
+    public final void dismiss() {
+        hide();
+    }
+
     @Override
     public final void run() {
         hide();

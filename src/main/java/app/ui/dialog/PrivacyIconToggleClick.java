@@ -16,17 +16,17 @@ public final class PrivacyIconToggleClick extends kotlin.jvm.internal.Lambda imp
    public final Object invoke(Object arg) {
       ImageView imageView = (ImageView) arg;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "it");
-      // Flips dialog.checked, then sets the icon to match the new value. A null icon view leaves
+      // Flips dialog.agreed, then sets the icon to match the new value. A null icon view leaves
       // the state flipped but the image unchanged.
-      dialog.checked ^= true;
+      dialog.agreed ^= true;
 
-      if (this.dialog.checked) {
-         ImageView iv = this.dialog.getIconView();
+      if (this.dialog.agreed) {
+         ImageView iv = this.dialog.getCloseIcon();
          if (iv != null) {
             iv.setImageResource(2131165383);
          }
       } else {
-         ImageView iv2 = this.dialog.getIconView();
+         ImageView iv2 = this.dialog.getCloseIcon();
          if (iv2 != null) {
             iv2.setImageResource(2131165384);
          }

@@ -24,7 +24,7 @@ public final class PrivacyPolicyClick extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         // Opens the privacy policy page in WebViewActivity using the dialog's context. The dialog
         // is not dismissed, so it remains after returning.
-        WebViewActivity.Companion.start(context, "隐私政策",
+        WebViewActivity.WebViewLauncher.start(context, "隐私政策",
                 "http://policy.sample-host.example/androidmaster/Agreement.html");
                 
         return kotlin.Unit.INSTANCE;

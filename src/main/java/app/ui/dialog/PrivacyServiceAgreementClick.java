@@ -24,7 +24,7 @@ public final class PrivacyServiceAgreementClick extends kotlin.jvm.internal.Lamb
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         // Opens the service agreement page in WebViewActivity using the dialog's context. The
         // privacy dialog stays open behind it.
-        WebViewActivity.Companion.start(context, "用户服务协议",
+        WebViewActivity.WebViewLauncher.start(context, "用户服务协议",
                 "http://policy.sample-host.example/androidmaster/ServicePolicy.html");
 
         return kotlin.Unit.INSTANCE;

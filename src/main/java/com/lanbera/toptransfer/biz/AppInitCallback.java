@@ -3,7 +3,7 @@ package com.lanbera.toptransfer.biz;
 import com.lanbera.toptransfer.bean.AppInitInfo;
 import com.lanbera.toptransfer.http.BaseResponse;
 
-import result.ApiResult;
+import app.network.ApiResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,8 +32,8 @@ public final class AppInitCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         final SplashActivity splashActivity = this.owner;
 
-        if (result instanceof ApiResult.success) {
-            final BaseResponse baseResponse = (BaseResponse) ((ApiResult.success) result).value;
+        if (result instanceof ApiResult.Success) {
+            final BaseResponse baseResponse = (BaseResponse) ((ApiResult.Success) result).value;
             AppInitInfo appInitInfo = (AppInitInfo) baseResponse.data;
             ChannelConfig.adFlag = appInitInfo != null && appInitInfo.adFlag == 1;
             AdSdkManager adSdk = AdSdkManager.Companion.getInstance();
@@ -43,17 +43,10 @@ public final class AppInitCallback extends Lambda implements Function1 {
         }
         final SplashActivity splashActivity1 = this.owner;
 
-        if (result instanceof ApiResult.error) {
+        if (result instanceof ApiResult.Failure) {
             ChannelConfig.adFlag = true;
             AdSdkManager.Companion.getInstance().enabled = true;
             splashActivity1.initSdkAndAds(false);
-        }
-        final SplashActivity splashActivity2 = this.owner;
-
-        if (result instanceof ApiResult.loading) {
-            ChannelConfig.adFlag = true;
-            AdSdkManager.Companion.getInstance().enabled = true;
-            splashActivity2.initSdkAndAds(false);
         }
     }
 }

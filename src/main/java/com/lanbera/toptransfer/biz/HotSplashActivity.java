@@ -13,7 +13,7 @@ import com.melsavan.adwrapper.wrapper.SplashAdWrapper;
 import com.lanbera.toptransfer.base.BaseActivity;
 import com.lanbera.toptransfer.base.BaseBindingActivity;
 import com.lanbera.toptransfer.databinding.ActivitySplashBinding;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.Objects;
 
@@ -22,15 +22,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.SplashLoadListener;
-import ads.SplashShowCallback;
+import app.ads.UnitCallbackA;
 
 import com.melsavan.adwrapper.AdLog;
 
-import report.ReportRepository;
 
-import startup.AppStartReport;
 
 public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashBinding> {
     public HotSplashActivity() {
@@ -39,15 +37,12 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        f_2 immersionBar = f_2.o(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.m();
-        immersionBar.d(false);
-        immersionBar.l();
-        com.gyf.immersionbar.b barParams = immersionBar.i;
-        barParams.b = 0;
-        barParams.f = true;
-        immersionBar.f();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.transparentNavigationBar();
+        immersionBar.init();
         super.onCreate(savedInstanceState);
         getBinding().eatView.setViewColor(ContextCompat.getColor(this, 2131034164));
         getBinding().eatView.h();
@@ -66,16 +61,16 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
         }
         LeaveSplashAction leaveAction = new LeaveSplashAction();
         AdManager adManager = getAdManager();
-        SplashShowCallback onShow = SplashShowCallback.INSTANCE;
+        UnitCallbackA onShow = UnitCallbackA.INSTANCE;
         adManager.getClass();
         Intrinsics.checkNotNullParameter(onShow, "onShow");
         int splashCount = adManager.getSplashCount() + 1;
-        adManager.splashCountPref.setValue(AdManager.properties[0], splashCount);
+        adManager.setSplashCount(splashCount);
         AdLog.info("adLogSplashCount:$"+adManager.getSplashCount());
         if (!(AdSdkManager.Companion.getInstance().enabled && adManager.getSplashCount() <= AdSdkManager.Companion.getInstance().getAdConfig().maxSplashCount)) {
             leaveAction.invoke();
         } else {
-            SplashAdWrapper splashAdWrapper = (SplashAdWrapper) adManager.splashWrapper.getValue();
+            SplashAdWrapper splashAdWrapper = adManager.getSplashAdWrapper();
             Objects.requireNonNull(splashAdWrapper);
 
             splashAdWrapper.adContainer = (frameLayout);
@@ -85,7 +80,6 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
             SplashLoadListener splashLoadListener = new SplashLoadListener(splashAdWrapper, onShow, leaveAction);
             adNative.loadSplashAd(createSplashSlot, splashLoadListener, 3500);
         }
-        ReportRepository.report(new AppStartReport());
     }
 
     @Override

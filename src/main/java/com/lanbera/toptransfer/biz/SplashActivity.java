@@ -21,13 +21,14 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.melsavan.adwrapper.AdSdkManager;
 import com.melsavan.adwrapper.HotSplashHelp;
+import com.lanbera.toptransfer.R;
 import com.lanbera.toptransfer.base.BaseActivity;
 import com.lanbera.toptransfer.biz.other.MainActivity;
 import com.lanbera.toptransfer.databinding.ActivitySplashBinding;
 import com.lanbera.toptransfer.http.ResponseLiveData;
 import com.lanbera.toptransfer.http.viewmodel.ReportViewModel;
 import com.lanbera.toptransfer.widget.dialog.PrivacyDialog;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.umeng.analytics.MobclickAgent;
@@ -47,23 +48,20 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import privacy.PrivacyPolicyClick;
-import privacy.UserAgreementClick;
-import privacy.ViewFullAgreementClick;
-import privacy.ViewFullPolicyClick;
+import app.ui.dialog.PrivacyPolicyClick;
+import app.ui.dialog.PrivacyServiceAgreementClick;
 
 import text.SpanHelper;
 
 import listener.SplashListener;
 
-import prefs.PrefDelegate;
+import settings.PreferenceDelegate;
 import anim.PulseInterpolator;
 import movement.LinkMovement;
 import spans.LinkSpan;
 import channel.ChannelConfig;
 import settings.AppSettings;
-import storage.BaseSettings;
-import config.AdConfig;
+import com.melsavan.adwrapper.AdConfig;
 import sdk.SdkInitCallback;
 import sdk.SdkInitFailCallback;
 
@@ -89,17 +87,14 @@ public final class SplashActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         SplashScreen splashScreen = SplashScreen.Companion.installSplashScreen(this);
-        f_2 immersionBar = f_2.o(this);
+        super.onCreate(savedInstanceState);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.m();
-        immersionBar.d(false);
-        immersionBar.l();
-        com.gyf.immersionbar.b barParams = immersionBar.i;
-        barParams.b = 0;
-        barParams.f = true;
-        immersionBar.f();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.transparentNavigationBar();
+        immersionBar.init();
         splashScreen.setOnExitAnimationListener(new SplashListener(this));
         setContentView(getBinding().getRoot());
     }
@@ -115,7 +110,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     public final void showPrivacyIfNeeded() {
-        BaseSettings settings = (AppSettings) AppSettings.instance.getValue();
+        AppSettings settings = (AppSettings) AppSettings.instance.getValue();
         Boolean agreed = Boolean.FALSE != null ? settings.store.getBoolean("agreePrivacy", false) : settings.store.getBooleanOrNull("agreePrivacy");
         boolean isAgreed = agreed != null ? agreed.booleanValue() : false;
         if (isAgreed) {
@@ -128,17 +123,17 @@ public final class SplashActivity extends BaseActivity {
         TextView textView = (TextView) privacyDialog1.contentView.getValue();
         if (i == 2) {
             if (textView != null) {
-                UserAgreementClick userAgreementClick = new UserAgreementClick(privacyDialog1);
+                PrivacyServiceAgreementClick userAgreementClick = new PrivacyServiceAgreementClick(privacyDialog1);
                 String str = "勾选并同意";
                 SpannableStringBuilder builder = SpanHelper.appendSpan(SpanHelper.appendSpan(str, "《用户服务协议》", CollectionsKt.listOf(new LinkSpan(privacyDialog1.getThemeId(), userAgreementClick, 2))), "和", null);
                 LinkSpan policySpan = new LinkSpan(privacyDialog1.getThemeId(), new PrivacyPolicyClick(privacyDialog1), 2);
                 textView.setText(SpanHelper.appendSpan(builder, "《隐私政策》", CollectionsKt.listOf(policySpan)));
             }
         } else if (textView != null) {
-            ViewFullAgreementClick viewFullAgreementClick = new ViewFullAgreementClick(privacyDialog1);
+            PrivacyServiceAgreementClick viewFullAgreementClick = new PrivacyServiceAgreementClick(privacyDialog1);
             String str2 = "查看完整版";
             SpannableStringBuilder builder2 = SpanHelper.appendSpan(SpanHelper.appendSpan(str2, "《用户服务协议》", CollectionsKt.listOf(new LinkSpan(privacyDialog1.getThemeId(), viewFullAgreementClick, 2))), "和", null);
-            LinkSpan policySpan2 = new LinkSpan(privacyDialog1.getThemeId(), new ViewFullPolicyClick(privacyDialog1), 2);
+            LinkSpan policySpan2 = new LinkSpan(privacyDialog1.getThemeId(), new PrivacyPolicyClick(privacyDialog1), 2);
             textView.setText(SpanHelper.appendSpan(builder2, "《隐私政策》", CollectionsKt.listOf(policySpan2)));
         }
         TextView textView2 = (TextView) privacyDialog1.contentView.getValue();
@@ -163,7 +158,7 @@ public final class SplashActivity extends BaseActivity {
                 linearLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            ShapeLinearLayout shapeLayout = (ShapeLinearLayout) privacyDialog1.contentLayout.getValue();
+            ShapeLinearLayout shapeLayout = (ShapeLinearLayout) privacyDialog1.contentLayout$delegate.getValue();
             Intrinsics.checkNotNull(shapeLayout);
             ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(shapeLayout, "scaleX", 1.0f, 1.2f);
             ObjectAnimator scaleYAnim2 = ObjectAnimator.ofFloat(shapeLayout, "scaleY", 1.0f, 1.2f);
@@ -176,11 +171,11 @@ public final class SplashActivity extends BaseActivity {
             pulseAnimatorSet2.start();
 
 
-            TextView textView3 = (TextView) privacyDialog1.policyText.getValue();
+            TextView textView3 = (TextView) privacyDialog1.policyText$delegate.getValue();
             if (textView3 != null) {
                 textView3.setVisibility(View.VISIBLE);
             }
-            ShapeLinearLayout shapeLayout2 = (ShapeLinearLayout) privacyDialog1.contentLayout.getValue();
+            ShapeLinearLayout shapeLayout2 = (ShapeLinearLayout) privacyDialog1.contentLayout$delegate.getValue();
             if (shapeLayout2 != null) {
                 shapeLayout2.setVisibility(View.VISIBLE);
             }
@@ -243,7 +238,7 @@ public final class SplashActivity extends BaseActivity {
         EnterMainAction enterMainAction = new EnterMainAction();
         Intrinsics.checkNotNullParameter(oaid, "oaid");
         AdSdkManager adSdk = AdSdkManager.Companion.getInstance();
-        String orEmpty = application2.getString(com.qq.e.R.string.app_name);
+        String orEmpty = application2.getString(R.string.app_name);
         String channel = ChannelConfig.getChannel();
         String name = HotSplashActivity.class.getName();
         String name2 = SplashActivity.class.getName();
@@ -255,7 +250,7 @@ public final class SplashActivity extends BaseActivity {
 
         // Reset the ad counters once eight hours have passed since the last reset.
         long currentTimeMillis = System.currentTimeMillis();
-        PrefDelegate prefDelegate = adSdk.adRequestDate;
+        PreferenceDelegate prefDelegate = adSdk.adRequestDate;
         KProperty<?>[] kPropertyArr = AdSdkManager.adRequestProperties;
         if (Math.abs(currentTimeMillis - ((Number) prefDelegate.getValue(kPropertyArr[0])).longValue()) >= 28800000) {
             long currentTimeMillis2 = System.currentTimeMillis();

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ads.AdManager;
-import app.ads.SplashShowListener;
+import app.ads.UnitCallbackA;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -57,23 +57,22 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         SplashActivity splashActivity = this.activity;
         int i = SplashActivity.defaultFlag;
-        FrameLayout container = splashActivity.getBinding().splashContainer;
+        FrameLayout container = splashActivity.getBinding().container;
         Intrinsics.checkNotNullExpressionValue(container, "binding.splashContainer");
         OpenMainAction openMainAction = new OpenMainAction(this.activity);
         AdManager adManager = splashActivity.getAdManager();
-        SplashShowListener onShow = SplashShowListener.INSTANCE;
+        UnitCallbackA onShow = UnitCallbackA.INSTANCE;
         adManager.getClass();
         Intrinsics.checkNotNullParameter(onShow, "onShow");
-        KProperty property = AdManager.delegatedProperties[0];
         int splashCount = adManager.getSplashCount();
         // The count is stored through a delegated property, so it is raised before the limit
         // check; the attempt that reaches the limit still shows an ad, since the check uses "<=".
-        adManager.splashCountDelegate.setValue(property, splashCount + 1);
+        adManager.setSplashCount(splashCount + 1);
         AdLog.log("adLogSplashCount:" + adManager.getSplashCount());
         // With a limit of 3, attempts one to three load an ad and the fourth opens the main screen
         // directly. When ads are disabled the main screen always opens directly.
-        if (AdSdkManager.Companion.getInstance().adEnabled && adManager.getSplashCount() <= AdSdkManager.Companion.getInstance().getAdConfig().splashLimit) {
-            ((SplashAdWrapper) adManager.splashWrapperLazy.getValue()).loadSplashAd(container, onShow, openMainAction);
+        if (AdSdkManager.Companion.getInstance().enabled && adManager.getSplashCount() <= AdSdkManager.Companion.getInstance().getAdConfig().maxSplashCount) {
+            adManager.getSplashAdWrapper().loadSplashAd(container, onShow, openMainAction);
         } else {
             // Without this call the splash screen would stay open forever when no ad is shown.
             openMainAction.invoke();

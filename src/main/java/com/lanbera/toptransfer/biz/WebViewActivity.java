@@ -8,7 +8,8 @@ import android.webkit.WebView;
 
 import com.lanbera.toptransfer.base.BaseBindingActivity;
 import com.lanbera.toptransfer.databinding.ActivityWebviewBinding;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lanbera.toptransfer.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,12 +26,12 @@ public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2 immersionBar = f_2.o(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.d(true);
-        immersionBar.k();
-        immersionBar.l();
-        immersionBar.f();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
         String title = getIntent().getStringExtra("title");
         getBinding().titleText.setText(title);
         getBinding().webView.setWebViewClient(new CustomWebViewClient());

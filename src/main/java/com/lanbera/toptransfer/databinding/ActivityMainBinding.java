@@ -1,5 +1,9 @@
 package com.lanbera.toptransfer.databinding;
 
+import com.lanbera.toptransfer.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -41,4 +45,14 @@ public final class ActivityMainBinding implements ViewBinding {
         return this.rootView;
     }
 
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_main, parent, attachToParent);
+        return new ActivityMainBinding((RelativeLayout) root, root.findViewById(R.id.navigationView), root.findViewById(R.id.viewPager));
+    }
 }

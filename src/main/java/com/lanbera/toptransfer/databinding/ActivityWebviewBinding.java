@@ -1,5 +1,9 @@
 package com.lanbera.toptransfer.databinding;
 
+import com.lanbera.toptransfer.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -46,4 +50,14 @@ public final class ActivityWebviewBinding implements ViewBinding {
         return this.rootView;
     }
 
+    @NonNull
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_webview, parent, attachToParent);
+        return new ActivityWebviewBinding((LinearLayout) root, root.findViewById(R.id.imageView), root.findViewById(R.id.titleText), root.findViewById(R.id.webView));
+    }
 }

@@ -1,5 +1,9 @@
 package com.lanbera.toptransfer.databinding;
 
+import com.lanbera.toptransfer.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -48,4 +52,14 @@ public final class FragmentIndexBinding implements ViewBinding {
         return this.rootLayout;
     }
 
+    @NonNull
+    public static FragmentIndexBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_index, parent, attachToParent);
+        return new FragmentIndexBinding((RelativeLayout) root, root.findViewById(R.id.imageView), root.findViewById(R.id.firstShapeLayout), root.findViewById(R.id.secondShapeLayout), root.findViewById(R.id.thirdShapeLayout));
+    }
 }

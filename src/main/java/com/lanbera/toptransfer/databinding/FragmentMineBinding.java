@@ -1,5 +1,9 @@
 package com.lanbera.toptransfer.databinding;
 
+import com.lanbera.toptransfer.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -54,4 +58,14 @@ public final class FragmentMineBinding implements ViewBinding {
         return this.rootLayout;
     }
 
+    @NonNull
+    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_mine, parent, attachToParent);
+        return new FragmentMineBinding((RelativeLayout) root, root.findViewById(R.id.secondLayout), root.findViewById(R.id.thirdLayout), root.findViewById(R.id.fourthLayout), root.findViewById(R.id.fifthLayout), root.findViewById(R.id.sixthLayout), root.findViewById(R.id.contentFrame));
+    }
 }

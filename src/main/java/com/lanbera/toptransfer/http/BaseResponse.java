@@ -80,4 +80,12 @@ public final class BaseResponse<T> {
         sb.append(')');
         return sb.toString();
     }
+
+    public final int getCode() {
+        return code;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
 }

@@ -2,14 +2,14 @@ package com.lanbera.toptransfer.http;
 
 import androidx.lifecycle.LiveData;
 
-import result.ApiResult;
+import app.network.ApiResult;
 
 /**
  * LiveData carrying an ApiResult that wraps a BaseResponse; setResult narrows the accepted type
  * for callers.
  */
 public final class ResponseLiveData<T> extends LiveData {
-    public final void setResult(ApiResult<? extends BaseResponse<? extends T>> response) {
+    public final void setResponse(ApiResult<? extends BaseResponse<? extends T>> response) {
         super.setValue(response);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 
-import com.kwad.sdk.R;
+import com.lanbera.toptransfer.R;
 
 import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;

@@ -24,12 +24,11 @@ public class RoundSquareCornerRelativeLayout extends RelativeLayout {
     public RoundSquareCornerRelativeLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         this.rect = new RectF();
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.RoundSquareCornerRelativeLayout, 0, 0);
-        // Attribute indices 1, 2 and 0 follow the order of the RoundSquareCornerRelativeLayout
-        // styleable.
-        this.radius = obtainStyledAttributes.getDimension(1, 0.0f);
-        this.roundBottom = obtainStyledAttributes.getBoolean(2, false);
-        this.roundTop = obtainStyledAttributes.getBoolean(0, false);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.PictureRoundCornerRelativeLayout, 0, 0);
+        // PictureSelector's round-corner attributes: psCorners, psTopNormal and psBottomNormal.
+        this.radius = obtainStyledAttributes.getDimension(R.styleable.PictureRoundCornerRelativeLayout_psCorners, 0.0f);
+        this.roundBottom = obtainStyledAttributes.getBoolean(R.styleable.PictureRoundCornerRelativeLayout_psTopNormal, false);
+        this.roundTop = obtainStyledAttributes.getBoolean(R.styleable.PictureRoundCornerRelativeLayout_psBottomNormal, false);
         obtainStyledAttributes.recycle();
         this.clipPath = new Path();
     }

@@ -12,7 +12,7 @@ import com.lanbera.toptransfer.biz.mine.activity.AboutActivity
 import com.lanbera.toptransfer.biz.mine.activity.FeedBackActivity
 import com.lanbera.toptransfer.databinding.FragmentMineBinding
 import com.lanbera.toptransfer.widget.dialog.ContactUsDialog
-import utils.ViewClickUtils
+import util.clickNoRepeat
 
 class MineFragment : LazyV2Fragment<FragmentMineBinding>() {
 
@@ -38,27 +38,27 @@ class MineFragment : LazyV2Fragment<FragmentMineBinding>() {
     override fun onViewReady() {
         val activity = requireActivity() as BaseActivity
         // Assumes the host is a BaseActivity; any other host makes this cast throw.
-        activity.loadFeedAd(binding.mineFeedContainer)
-        ViewClickUtils.singleClick(binding.fourthLayout) {
+        activity.loadFeedAd(binding.contentFrame)
+        binding.fourthLayout.clickNoRepeat {
             val context = requireContext()
             context.startActivity(Intent(context, FeedBackActivity::class.java))
         }
-        ViewClickUtils.singleClick(binding.thirdLayout) {
+        binding.thirdLayout.clickNoRepeat {
             contactUsDialog.show()
         }
-        ViewClickUtils.singleClick(binding.secondLayout) {
+        binding.secondLayout.clickNoRepeat {
             val context = requireContext()
             context.startActivity(Intent(context, AboutActivity::class.java))
         }
         // The title and address are passed as-is to the web view launcher, one pair per policy
         // row.
-        ViewClickUtils.singleClick(binding.fifthLayout) {
+        binding.fifthLayout.clickNoRepeat {
             WebViewActivity.WebViewLauncher.start(
                 requireContext(), "隐私政策",
                 "http://policy.example/app/Agreement.html"
             )
         }
-        ViewClickUtils.singleClick(binding.sixthLayout) {
+        binding.sixthLayout.clickNoRepeat {
             WebViewActivity.WebViewLauncher.start(
                 requireContext(), "用户协议",
                 "http://policy.example/app/ServicePolicy.html"

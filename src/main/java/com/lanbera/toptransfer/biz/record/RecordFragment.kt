@@ -15,7 +15,7 @@ import event.DocCountEvent
 import event.ImageCountEvent
 import event.VideoCountEvent
 import event.WebCountEvent
-import ext.clickNoRepeat
+import util.clickNoRepeat
 import java.io.File
 
 class RecordFragment : LazyV2Fragment<FragmentRecordBinding>() {

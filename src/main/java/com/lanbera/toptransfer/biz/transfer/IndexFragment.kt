@@ -15,31 +15,19 @@ import com.lanbera.toptransfer.base.BaseActivity
 import com.lanbera.toptransfer.base.LazyV2Fragment
 import com.lanbera.toptransfer.biz.transfer.activity.TransferTypeActivity
 import com.lanbera.toptransfer.databinding.FragmentIndexBinding
-import dialog.WifiTipDialog
-import helper.ActivityViewHelper
+import app.ui.dialog.CenterConfirmDialog
+import ui.slide.SlideBanner
+import util.clickNoRepeat
 import utils.FeatureFlags
 import utils.SystemServices
-import utils.ViewClickUtils
 
 class IndexFragment : LazyV2Fragment<FragmentIndexBinding>() {
 
     private val wifiDialog by lazy {
         // Title and message start empty because show() supplies them per check; submitting always
         // opens the system Wi-Fi settings.
-        WifiTipDialog(requireContext(), "", "去开启", "").apply {
-            listener = object : WifiTipDialog.DialogListener {
-                override fun onDialogSubmit() {
-                    startActivity(
-                        Intent(
-                            Settings.ACTION_WIFI_SETTINGS
-                        )
-                    )
-                }
-
-                override fun onDialogCancel() {
-                }
-
-            }
+        CenterConfirmDialog(requireContext(), "", "去开启", "").apply {
+            listener = WifiSettingsListener(this@IndexFragment)
         }
     }
 
@@ -52,13 +40,13 @@ class IndexFragment : LazyV2Fragment<FragmentIndexBinding>() {
     }
 
     override fun loadData() {
-        ViewClickUtils.singleClick(binding.firstShapeLayout) {
+        binding.firstShapeLayout.clickNoRepeat {
             val context = requireContext()
             val intent = Intent(context, TransferTypeActivity::class.java)
             intent.putExtra("connect_type", 0)
             context.startActivity(intent)
         }
-        ViewClickUtils.singleClick(binding.secondShapeLayout) {
+        binding.secondShapeLayout.clickNoRepeat {
             val context = requireContext()
             val intent = Intent(context, TransferTypeActivity::class.java)
             intent.putExtra("connect_type", 1)
@@ -66,7 +54,7 @@ class IndexFragment : LazyV2Fragment<FragmentIndexBinding>() {
         }
         // Only the computer option is gated: Wi-Fi must be on and the active network must be Wi-Fi
         // before the reward ad is offered.
-        ViewClickUtils.singleClick(binding.thirdShapeLayout) {
+        binding.thirdShapeLayout.clickNoRepeat {
             // Transfer from a computer needs Wi-Fi to be enabled and connected
             val mWifiManager: WifiManager by SystemServices.wifiManager
             if (!mWifiManager.isWifiEnabled) {
@@ -84,57 +72,10 @@ class IndexFragment : LazyV2Fragment<FragmentIndexBinding>() {
                     wifiTipTitle = "需要连接Wi-Fi"
                     wifiTipMessage = "安卓换机大师需要连接Wi-Fi才能让电脑传输文件到手机,请开启Wi-Fi"
                 } else {
-                    // The transfer screen opens only from onSuc; a failed or unfinished reward
-                    // leaves the user where they are, and the ad listener callbacks do nothing.
-                    BaseActivity.showRewardAd(requireActivity() as BaseActivity, object : OnRewardVerfyListener {
-                        override fun onSuc() {
-                            val intent = Intent(requireContext(), TransferTypeActivity::class.java)
-                            // Type 2 marks the computer route; the other rows pass 0 and 1 under
-                            // the same "connect_type" key.
-                            intent.putExtra("connect_type", 2)
-                            startActivity(intent)
-                        }
-
-                        override fun onFail() {
-
-                        }
-
-                    },object : OnAdEventListener {
-                        override fun onAdReady() {
-
-                        }
-
-                        override fun onADExpose() {
-
-                        }
-
-                        override fun onADNoAD(errorCode: Int, errorMsg: String) {
-
-                        }
-
-                        override fun onADStartPlay() {
-
-                        }
-
-                        override fun onADClick() {
-
-                        }
-
-                        override fun onADComplete() {
-
-                        }
-
-                        override fun onADClosed(clickAd: Boolean) {
-                        }
-
-                        override fun onADError(errorCode: Int, errorMsg: String) {
-
-                        }
-
-                    })
-                    // Skips the Wi-Fi dialog below once the ad path is taken; every other branch
-                    // falls through to it with the title and message just set.
-                    return@singleClick
+                    // The web transfer screen opens after the reward, and also when no reward ad
+                    // can be shown.
+                    BaseActivity.showRewardAd(requireActivity() as BaseActivity, WebTransferOpenerA(this), WebTransferOpenerB(this))
+                    return@clickNoRepeat
                 }
             }
             wifiDialog.show(wifiTipTitle, wifiTipMessage, Settings.ACTION_WIFI_SETTINGS)
@@ -156,7 +97,7 @@ class IndexFragment : LazyV2Fragment<FragmentIndexBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Put the launcher icon into the host activity's icon view, if it has one
-        var helper = ActivityViewHelper(requireActivity())
+        var helper = SlideBanner(requireActivity())
         helper.prepare()
         var vId = R.id.icon
         var icon = helper.findView(vId)

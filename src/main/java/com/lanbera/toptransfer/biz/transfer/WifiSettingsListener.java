@@ -2,14 +2,14 @@ package com.lanbera.toptransfer.biz.transfer;
 
 import android.content.Intent;
 
-import dialog.TipDialog;
+import app.ui.dialog.CenterConfirmDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog listener that turns a selected action type into a system settings screen.
  */
-public final class WifiSettingsListener implements TipDialog.OnActionListener {
+public final class WifiSettingsListener implements CenterConfirmDialog.ConfirmListener {
     public final IndexFragment fragment;
 
     public WifiSettingsListener(IndexFragment indexFragment) {
@@ -17,7 +17,7 @@ public final class WifiSettingsListener implements TipDialog.OnActionListener {
     }
 
     @Override
-    public final void onSelected(String str) {
+    public final void onConfirm(String str) {
         // A null type fails here before any comparison is made.
         Intrinsics.checkNotNullParameter(str, "type");
         // Only the Wi-Fi settings action opens a screen.

@@ -1,6 +1,6 @@
 package com.lanbera.toptransfer.http.viewmodel;
 
-import report.ReportRepository;
+import app.report.ReportRepository;
 
 import kotlin.jvm.functions.Function0;
 

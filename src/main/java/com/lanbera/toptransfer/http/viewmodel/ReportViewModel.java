@@ -2,6 +2,10 @@ package com.lanbera.toptransfer.http.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import app.report.ReportRepository;
+
+import com.lanbera.toptransfer.http.ResponseLiveData;
+
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -11,7 +15,7 @@ import kotlin.Lazy;
  * never read is never built.
  */
 public final class ReportViewModel extends ViewModel {
-    public final Lazy reportRepository = LazyKt.lazy(ReportSourceFactory.INSTANCE);
-    public final Lazy secondResponseLiveData = LazyKt.lazy(SecondResponseLiveDataFactory.INSTANCE);
-    public final Lazy responseLiveData = LazyKt.lazy(ResponseLiveDataFactory.INSTANCE);
+    public final Lazy<ReportRepository> reportSource = LazyKt.lazy(ReportSourceFactory.INSTANCE);
+    public final Lazy<ResponseLiveData<Object>> secondLiveData = LazyKt.lazy(SecondResponseLiveDataFactory.INSTANCE);
+    public final Lazy<ResponseLiveData<Object>> responseLiveData = LazyKt.lazy(ResponseLiveDataFactory.INSTANCE);
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 /**
  * Confirm handler. Until agreed is true it only shows a toast and leaves the dialog open.
@@ -21,7 +21,7 @@ public final class PrivacyAgreeClickListener extends Lambda implements Function1
 
         PrivacyDialog privacyDialog = dialog;
         if (!privacyDialog.agreed) {
-            ToastUtils.show("请同意隐私协议");
+            ToastUtil.show("请同意隐私协议");
         } else {
             // Dismisses before notifying, so the listener runs with the dialog already closed.
             privacyDialog.dismiss();

@@ -12,34 +12,34 @@ import com.lanbera.toptransfer.widget.dialog.base.BaseDialog;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import dialogs.AgreeButtonLookup;
-import dialogs.BodyViewLookup;
-import dialogs.CloseIconClickListener;
+import app.ui.dialog.PrivacyAgreeButtonLookup;
+import app.ui.dialog.PrivacyContainerLookup;
+import app.ui.dialog.PrivacyIconToggleClick;
 import dialogs.CloseIconLookup;
-import dialogs.ContentLayoutLookup;
-import dialogs.ContentViewLookup;
-import dialogs.HeaderViewLookup;
+import app.ui.dialog.PrivacyLayoutLookup;
+import app.ui.dialog.PrivacyTitleLookup;
 import dialogs.LogoImageLookup;
 import dialogs.PolicyTextLookup;
-import dialogs.RefuseButtonLookup;
+import app.ui.dialog.PrivacyDisagreeButtonLookup;
 import dialogs.ThemeIdProvider;
-import dialogs.TitleViewLookup;
+import app.ui.dialog.PrivacyLinearLayoutLookup;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewUtils;
+import util.ClickUtils;
 
 /**
  * Privacy consent dialog shown from SplashActivity. It cannot be cancelled, so the user has to
  * pick a button.
  */
 public final class PrivacyDialog extends BaseDialog {
-    public final Lazy agreeButton = LazyKt.lazy(new AgreeButtonLookup(this));
-    public final Lazy refuseButton = LazyKt.lazy(new RefuseButtonLookup(this));
+    public final Lazy agreeButton = LazyKt.lazy(new PrivacyAgreeButtonLookup(this));
+    public final Lazy refuseButton = LazyKt.lazy(new PrivacyDisagreeButtonLookup(this));
     public final Lazy headerView;
-    public final Lazy bodyView;
+    public final Lazy titleView;
+    public final Lazy contentView;
     public final Lazy closeIcon$delegate;
     public final Lazy policyText$delegate;
     public final Lazy contentLayout$delegate;
@@ -59,15 +59,14 @@ public final class PrivacyDialog extends BaseDialog {
         super(context, themeId);
         Intrinsics.checkNotNullParameter(context, "context");
         // These two lazies are never stored, so their lookups never run.
-        LazyKt.lazy(new TitleViewLookup(this));
-        LazyKt.lazy(new ContentViewLookup(this));
-        this.headerView = LazyKt.lazy(new HeaderViewLookup(this));
-        this.bodyView = LazyKt.lazy(new BodyViewLookup(this));
+        this.titleView = LazyKt.lazy(new PrivacyLinearLayoutLookup(this));
+        this.contentView = LazyKt.lazy(new PrivacyTitleLookup(this));
+        this.headerView = LazyKt.lazy(new PrivacyContainerLookup(this));
         Lazy policyText = LazyKt.lazy(new PolicyTextLookup(this));
         this.themeId$delegate = LazyKt.lazy(new ThemeIdProvider(context));
         this.closeIcon$delegate = LazyKt.lazy(new CloseIconLookup(this));
         this.policyText$delegate = policyText;
-        this.contentLayout$delegate = LazyKt.lazy(new ContentLayoutLookup(this));
+        this.contentLayout$delegate = LazyKt.lazy(new PrivacyLayoutLookup(this));
         this.logoImage$delegate = LazyKt.lazy(new LogoImageLookup(this));
         
         setContentView(2131427394);
@@ -94,31 +93,31 @@ public final class PrivacyDialog extends BaseDialog {
         // Dismisses and reports a cancel
         value = (ShapeTextView) agreeButton.getValue();
         if (value != null) {
-            ViewUtils.onClick(value, new PrivacyCancelClickListener(this));
+            ClickUtils.clickNoRepeat(value, new PrivacyCancelClickListener(this));
         }
 
         // Confirms only once the policy has been accepted
         value = (ShapeTextView) refuseButton.getValue();
         if (value != null) {
-            ViewUtils.onClick(value, new PrivacyAgreeClickListener(this));
+            ClickUtils.clickNoRepeat(value, new PrivacyAgreeClickListener(this));
         }
 
         ImageView closeIcon = getCloseIcon();
         if (closeIcon != null) {
-            ViewUtils.onClick(closeIcon, new CloseIconClickListener(this));
+            ClickUtils.clickNoRepeat(closeIcon, new PrivacyIconToggleClick(this));
         }
 
         // Tapping the policy text dismisses the dialog and reports onCancel.
         var controlContainer = (TextView) policyText$delegate.getValue();
         if (controlContainer != null) {
-            ViewUtils.onClick(controlContainer, new PrivacyRefuseClickListener(this));
+            ClickUtils.clickNoRepeat(controlContainer, new PrivacyRefuseClickListener(this));
         }
 
         // Tapping the content layout runs the logo handler, which swaps the image and posts a
         // delayed action.
         var agreeBtn = (ShapeLinearLayout) contentLayout$delegate.getValue();
         if (agreeBtn != null) {
-            ViewUtils.onClick(agreeBtn, new PrivacyLogoClickListener(this));
+            ClickUtils.clickNoRepeat(agreeBtn, new PrivacyLogoClickListener(this));
         }
 
     }

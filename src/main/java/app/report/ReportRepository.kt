@@ -1,0 +1,10 @@
+package app.report
+
+import app.network.ApiConfig
+
+/** Hands out the app API, built once on the shared Retrofit builder. */
+class ReportRepository {
+    private val api: AppApi by lazy { ApiConfig.builder.build().create(AppApi::class.java) }
+
+    fun getApi(): AppApi = api
+}

@@ -1,0 +1,20 @@
+package sdk;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** What the ad manager runs when the SDK's start fails: the action it wraps. */
+public final class SdkInitFailCallback extends Lambda<Unit> implements Function0<Unit> {
+    private final Function0<Unit> action;
+
+    public SdkInitFailCallback(Function0<Unit> action) {
+        super(0);
+        this.action = action;
+    }
+
+    @Override
+    public Unit invoke() {
+        return action.invoke();
+    }
+}

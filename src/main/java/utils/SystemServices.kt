@@ -1,0 +1,19 @@
+package utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import com.lanbera.toptransfer.application.FileTransferApplication
+
+/** The system services the screens ask for, from the application's context. */
+object SystemServices {
+    @JvmField
+    val wifiManager: Lazy<WifiManager> = lazy {
+        FileTransferApplication.instance.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    }
+
+    @JvmField
+    val connectivityManager: Lazy<ConnectivityManager> = lazy {
+        FileTransferApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    }
+}
