@@ -17,9 +17,9 @@ for aar in "$target"/aar/*.aar; do
     work=$target/aar-unpacked/$name
     rm -rf "$work" && mkdir -p "$work"
     unzip -q -o "$aar" -d "$work"
-    [ -f "$work/classes.jar" ] && unzip -q -o "$work/classes.jar" -d "$classes" -x 'META-INF/*'
+    [ -f "$work/classes.jar" ] && unzip -q -o "$work/classes.jar" -d "$classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF'
     for jar in "$work"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*'
+        [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF'
     done
     pkg=$(grep -o 'package="[^"]*"' "$work/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
     if [ -d "$work/res" ] && [ -n "$(ls -A "$work/res")" ]; then

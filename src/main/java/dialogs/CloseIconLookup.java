@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Finds the privacy dialog's closeIcon. */
-public final class CloseIconLookup extends Lambda implements Function0<ImageView> {
+public final class CloseIconLookup extends Lambda<ImageView> implements Function0<ImageView> {
     private final PrivacyDialog dialog;
 
     public CloseIconLookup(PrivacyDialog dialog) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Finds the privacy dialog's policyText. */
-public final class PolicyTextLookup extends Lambda implements Function0<TextView> {
+public final class PolicyTextLookup extends Lambda<TextView> implements Function0<TextView> {
     private final PrivacyDialog dialog;
 
     public PolicyTextLookup(PrivacyDialog dialog) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** The privacy dialog's link colour: the app's theme colour. */
-public final class ThemeIdProvider extends Lambda implements Function0<Integer> {
+public final class ThemeIdProvider extends Lambda<Integer> implements Function0<Integer> {
     private final Context context;
 
     public ThemeIdProvider(Context context) {

@@ -1,6 +1,7 @@
 package settings;
 
 import kotlin.reflect.KProperty;
+import prefs.PrefsManager;
 
 /**
  * A property kept in the app-wide store under key; the type of the default value (Integer, Long,
@@ -17,7 +18,7 @@ public final class PreferenceDelegate<T> {
 
     @SuppressWarnings("unchecked")
     public T getValue(KProperty<?> property) {
-        KeyValueStore store = AppSettings.instance.getValue().store;
+        KeyValueStore store = PrefsManager.getStore().kv;
         Object value;
         if (defaultValue instanceof Integer) {
             value = store.getInt(key, (Integer) defaultValue);
@@ -32,6 +33,6 @@ public final class PreferenceDelegate<T> {
     }
 
     public void setValue(KProperty<?> property, Object value) {
-        AppSettings.instance.getValue().store.put(key, value);
+        PrefsManager.getStore().kv.put(key, value);
     }
 }

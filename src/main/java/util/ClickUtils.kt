@@ -9,7 +9,7 @@ import com.lanbera.toptransfer.R
 private const val INTERVAL_MILLIS = 500L
 
 /** The app's click helper: the action runs once for taps that come quicker than 500 ms. */
-fun <T : View> T.clickNoRepeat(action: (T) -> Unit) {
+fun <T : View> T.clickNoRepeat(action: (T) -> Any?) {
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
         val last = getTag(R.id.click_time) as? Long

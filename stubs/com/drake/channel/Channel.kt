@@ -1,6 +1,7 @@
 /*
- * Stand-in for drake Channel's event bus (not served): events go through one shared flow on
- * coroutines; a receiver gets the events of its type until its lifecycle reaches the given event.
+ * Stand-in for drake Channel's event bus (not served): events go through one channel on
+ * coroutines (eventbus.EventBusProvider); a receiver gets the events of its type until its
+ * lifecycle reaches the given event.
  */
 @file:JvmName("ChannelKt")
 
@@ -9,19 +10,17 @@ package com.drake.channel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import eventbus.EventBusProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-@PublishedApi
-internal val events = MutableSharedFlow<Any>(extraBufferCapacity = 64)
-
 /** Sends an event to every receiver of its type. */
-fun sendEvent(event: Any) {
-    events.tryEmit(event)
+@JvmOverloads
+fun sendEvent(event: Any, tag: String? = null) {
+    EventBusProvider.instance.send(event, tag)
 }
 
 /** A coroutine scope on the main thread that is cancelled when [owner] reaches [lifeEvent]. */
@@ -41,6 +40,14 @@ inline fun <reified T> LifecycleOwner.receiveEvent(
 ): Job {
     val scope = ChannelScope(this, lifeEvent)
     return scope.launch {
-        events.collect { if (it is T) block(it) }
+        val channel = EventBusProvider.instance.channel()
+        try {
+            for (event in channel) {
+                val payload = event.payload
+                if (payload is T) block(payload)
+            }
+        } finally {
+            channel.cancel()
+        }
     }
 }

@@ -4,7 +4,7 @@ import app.network.ApiConfig
 
 /** Hands out the app API, built once on the shared Retrofit builder. */
 class ReportRepository {
-    private val api: AppApi by lazy { ApiConfig.builder.build().create(AppApi::class.java) }
+    private val appApi: AppApi by lazy { ApiConfig.builder.build().create(AppApi::class.java) }
 
-    fun getApi(): AppApi = api
+    fun getApi(): AppApi = appApi
 }

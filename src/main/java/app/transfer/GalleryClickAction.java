@@ -1,5 +1,9 @@
 package app.transfer;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
 import android.widget.TextView;
 
 import com.lanbera.toptransfer.biz.transfer.activity.QRScanSendActivity;
@@ -18,9 +22,9 @@ public final class GalleryClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((TextView) it, "it");
         String str;
         String title;
-        // The media-images check applies only when k4.j_2.b() is true; otherwise storage
+        // The media-images check applies only when com.luck.picture.lib.utils.SdkVersionUtils.isTIRAMISU() is true; otherwise storage
         // permission gates the picker.
-        if (k4.j_2.b() && !XXPermissions.isGranted(this.activity
+        if (com.luck.picture.lib.utils.SdkVersionUtils.isTIRAMISU() && !XXPermissions.isGranted(this.activity
                 , "android.permission.READ_MEDIA_IMAGES"
         )) {
             str = "android.permission.READ_MEDIA_IMAGES";
@@ -30,33 +34,21 @@ public final class GalleryClickAction extends Lambda implements Function1 {
         )) {
             QRScanSendActivity activity = this.activity;
             // Configure and open the media picker; results go to the callback
-            e0.i_2 style = new e0.i_2();
-            i4.a_2 mainStyle = new i4.a_2();
-            mainStyle.a = "确定";
-            style.c = mainStyle;
-            w3.j_2 selector = new w3.j_2(activity);
-            w3.j_2 model = new w3.j_2(selector, 1);
-            l1.GalleryImageEngine engine = new l1.GalleryImageEngine();
-            // Config fields are set between builder calls; each config read refetches model.a
-            // because the builder calls may replace it.
-            x3.a_2 config = (x3.a_2) model.a;
-            config.b0 = engine;
-            config.m = 0;
-            model.c();
-            model.b(6);
-            config = (x3.a_2) model.a;
-            config.l = 3;
-            config.p = false;
-            config.r = false;
-            config.q = false;
-            model.d();
-            config = (x3.a_2) model.a;
-            config.o = false;
-            config.t = false;
-            config.f = 1;
-            config.a0 = style;
-            // The picker opens only with permission granted; results go to GalleryResultCallback.
-            model.a(new GalleryResultCallback(activity));
+            PictureSelectorStyle style = new PictureSelectorStyle();
+            SelectMainStyle mainStyle = new SelectMainStyle();
+            mainStyle.setSelectNormalText("确定");
+            style.setSelectMainStyle(mainStyle);
+            PictureSelector.create(activity)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(new SelectorImageEngine())
+                    .setMaxSelectNum(6)
+                    .setImageSpanCount(3)
+                    .isPreviewImage(false)
+                    .isPreviewVideo(false)
+                    .isDisplayCamera(false)
+                    .setRequestedOrientation(1)
+                    .setSelectorUIStyle(style)
+                    .forResult(new ScanSendPathCallback(activity));
             return Unit.INSTANCE;
         } else {
             str = "android.permission.WRITE_EXTERNAL_STORAGE";
@@ -67,8 +59,8 @@ public final class GalleryClickAction extends Lambda implements Function1 {
         activity.currentPath = title;
         activity.currentName
                 = "安卓换机大师需要存储权限才能读取相册图片和视频,请授权开启存储权限";
-        ((o1.TipDialog) activity.settingsDialog.getValue())
-                .showPermissionTip(this.activity.currentPath
+        ((app.ui.dialog.CenterConfirmDialog) activity.settingsDialog.getValue())
+                .show(this.activity.currentPath
                         , this.activity.currentName, str);
         return Unit.INSTANCE;
     }

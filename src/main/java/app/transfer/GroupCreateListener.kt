@@ -4,7 +4,7 @@ import android.net.wifi.p2p.WifiP2pManager
 import android.view.View
 import com.lanbera.toptransfer.biz.transfer.activity.ReceiveFileActivity
 import com.melsavan.adwrapper.AdLog
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * [ReceiveFileActivity.createGroup] 中 createGroup(channel, ActionListener) 的回调。

@@ -6,7 +6,7 @@ import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
-import hint.HintDialog;
+import ui.slide.SlideBanner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefsManager;
@@ -19,15 +19,23 @@ import store.PermissionStore;
 public final class LocationPermissionCallback implements OnPermissionCallback {
     public final TransferTypeActivity activity;
 
+    /** The runtime permission this callback answers for: location, nearby Wi-Fi devices or storage. */
+    public final String permission;
+
     public LocationPermissionCallback(TransferTypeActivity activity) {
+        this(activity, "android.permission.ACCESS_FINE_LOCATION");
+    }
+
+    public LocationPermissionCallback(TransferTypeActivity activity, String permission) {
         this.activity = activity;
+        this.permission = permission;
     }
 
     @Override
     public void onDenied(List<String> list, boolean z) {
         Intrinsics.checkNotNullParameter(list, "permissions");
         com.hjq.permissions.a_2.a(this, list, z);
-        HintDialog dialog = this.activity.contentDialog;
+        SlideBanner dialog = this.activity.contentDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -38,7 +46,7 @@ public final class LocationPermissionCallback implements OnPermissionCallback {
             PermissionStore store = PrefsManager.Companion.getStore();
             int count = 0;
             // A missing or null stored value is read as 0.
-            Integer saved = store.getInt("android.permission.ACCESS_FINE_LOCATION", 0);
+            Integer saved = store.getInt(permission, 0);
             if (saved != null) {
                 count = saved;
             }
@@ -46,17 +54,17 @@ public final class LocationPermissionCallback implements OnPermissionCallback {
             if (count == 0) {
                 PermissionStore countStore = PrefsManager.Companion.getStore();
                 count++;
-                countStore.kv.putInt(count, "android.permission.ACCESS_FINE_LOCATION");
+                countStore.kv.putInt(count, permission);
                 return;
             }
-            XXPermissions.startPermissionActivity(this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+            XXPermissions.startPermissionActivity(this.activity, new String[]{permission});
         }
     }
 
     @Override
     public void onGranted(List<String> list, boolean z) {
         Intrinsics.checkNotNullParameter(list, "permissions");
-        HintDialog dialog = this.activity.contentDialog;
+        SlideBanner dialog = this.activity.contentDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -17,15 +17,15 @@ public final class MediaPermissionCallback implements OnPermissionCallback {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         // The library's default denial handling runs first; after that the tip popup is dismissed.
         com.hjq.permissions.a_2.a(this, permissions, never);
-        n1.PermissionTipPopup popup = this.activity.permissionTipPopup;
+        ui.slide.SlideBanner popup = this.activity.permissionTipPopup;
         if (popup != null) {
             popup.dismiss();
         }
         // On permanent denial, the first time only records a count of 1; on later denials it opens
         // the system permission settings.
         if (never) {
-            Lazy<j1.AppData> instance = j1.AppData.instance;
-            k1.PermissionStore store = ((j1.AppData.Companion) null).getStore();
+            Lazy<prefs.PrefsManager> instance = prefs.PrefsManager.instance;
+            store.PermissionStore store = prefs.PrefsManager.Companion.getStore();
             int i = 0;
             // A stored null counts as zero.
             Integer count = store.getInt("android.permission.READ_MEDIA_IMAGES", 0);
@@ -33,9 +33,9 @@ public final class MediaPermissionCallback implements OnPermissionCallback {
                 i = count;
             }
             if (i == 0) {
-                k1.PermissionStore store2 = ((j1.AppData.Companion) null).getStore();
+                store.PermissionStore store2 = prefs.PrefsManager.Companion.getStore();
                 i++;
-                store2.prefs.putInt(i, "android.permission.READ_MEDIA_IMAGES");
+                store2.kv.putInt(i, "android.permission.READ_MEDIA_IMAGES");
                 return;
             }
             XXPermissions.startPermissionActivity(this.activity, "android.permission.READ_MEDIA_IMAGES");
@@ -45,7 +45,7 @@ public final class MediaPermissionCallback implements OnPermissionCallback {
     @Override
     public final void onGranted(List<String> permissions, boolean all) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        n1.PermissionTipPopup popup = this.activity.permissionTipPopup;
+        ui.slide.SlideBanner popup = this.activity.permissionTipPopup;
         if (popup != null) {
             popup.dismiss();
         }

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z2.ToastUtils;
+import app.ui.dialog.CenterConfirmDialog;
+import toast.ToastUtil;
 
 public final class OpenScannerAction extends Lambda implements Function1 {
     public final QRScanSendActivity activity;
@@ -24,7 +25,7 @@ public final class OpenScannerAction extends Lambda implements Function1 {
         QRScanSendActivity activity = this.activity;
         // An empty file selection blocks scanning before any permission check.
         if (activity.getFileUris().isEmpty()) {
-            ToastUtils.show("请先选择要传输的文件");
+            ToastUtil.show("请先选择要传输的文件");
         } else if (!XXPermissions.isGranted(this.activity
                 , "android.permission.CAMERA"
         )) {
@@ -33,8 +34,8 @@ public final class OpenScannerAction extends Lambda implements Function1 {
             // from there.
             activity1.currentPath = "相机权限";
             activity1.currentName = "安卓换机大师需要相机权限才能扫描二维码,请授权开启相机权限";
-            ((o1.TipDialog) activity1.settingsDialog.getValue())
-                    .showPermissionTip(this.activity.currentPath
+            ((CenterConfirmDialog) activity1.settingsDialog.getValue())
+                    .show(this.activity.currentPath
                             , this.activity.currentName
                             , "android.permission.CAMERA");
         } else {

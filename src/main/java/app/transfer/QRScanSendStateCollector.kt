@@ -5,7 +5,7 @@ import com.lanbera.toptransfer.biz.transfer.activity.QRScanSendActivity
 import com.lanbera.toptransfer.databinding.ActivityScanSendBinding
 import kotlinx.coroutines.flow.FlowCollector
 import state.TransferState
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * [QRScanSendActivity.initView] 中 stateHolder.collect { when(it) { ... } } 的处理逻辑。
@@ -43,8 +43,8 @@ class QRScanSendStateCollector(private val activity: QRScanSendActivity) :
             TransferState.Success -> {
                 QRScanSendActivity.getProgressDialog(activity).reset()
                 ToastUtil.show("传输完成")
-                activity.fileUris.clear()
-                (activity.binding as ActivityScanSendBinding).fileCountText.text = "0个文件"
+                activity.getFileUris().clear()
+                (activity.binding as ActivityScanSendBinding).tvFileCount.text = "0个文件"
                 activity.sendMode = -1
                 BaseActivity.showInterstitialAd(activity)
             }

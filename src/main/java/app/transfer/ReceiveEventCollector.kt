@@ -16,7 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 class ReceiveEventCollector(
     private val tags: Array<String>,
     private val handler: suspend (CoroutineScope, Any?) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         // Loops until the channel is closed; events that are not a TransferEvent are skipped
         // before the tag check.

@@ -2,7 +2,8 @@ package app.transfer
 
 import android.annotation.SuppressLint
 import com.lanbera.toptransfer.biz.transfer.activity.ReceiveFileActivity
-import p2p.WifiP2pProvider
+import kotlinx.coroutines.CoroutineScope
+import utils.SystemServices
 
 /**
  * [ReceiveFileActivity.createGroup] 中的协程体。
@@ -10,7 +11,9 @@ import p2p.WifiP2pProvider
  * 先调用 requestGroupInfo()，再调用 createGroup() 创建 P2P Group。
  * 结果由 [GroupCreateListener] 处理。
  */
-class ReceiveFileCreateGroup(private val activity: ReceiveFileActivity) {
+class ReceiveFileCreateGroup(private val activity: ReceiveFileActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * requestGroupInfo runs to completion before createGroup is called, because it is a suspend
@@ -20,7 +23,7 @@ class ReceiveFileCreateGroup(private val activity: ReceiveFileActivity) {
     suspend fun run() {
         ReceiveFileActivity.requestGroupInfo(activity)
         // A null channel fails here with the same exception an unset lateinit would throw.
-        WifiP2pProvider.get().createGroup(
+        SystemServices.wifiP2pManager.value.createGroup(
             activity.wifiP2pChannel
                 ?: throw UninitializedPropertyAccessException("lateinit property wifiP2pChannel has not been initialized"),
             GroupCreateListener(activity)

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import toast.ToastUtil;
-import util.ScopeTasks;
+import util.CountdownUtils;
 
 /**
  * Click handler that starts the file-receive listener. It runs ReceiveFileCoroutine in the view
@@ -36,15 +36,15 @@ public final class ReceiveFileListenClickHandler extends Lambda implements Funct
         int i = ReceiveFileActivity.NONE;
         ReceiverFileViewModel receiverFileViewModel = (ReceiverFileViewModel) receiveFileActivity.viewModel.getValue();
         Objects.requireNonNull(receiverFileViewModel);
-        e0.d0_2.z(ViewModelKt.getViewModelScope(receiverFileViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new ReceiveFileCoroutine(receiverFileViewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(receiverFileViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiveFileCoroutine(receiverFileViewModel));
         ToastUtil.show("文件接收监听器已启动,请尽快选择文件传输");
         ReceiveFileActivity listening = this.activity;
         // The follow-up tasks run in the activity's lifecycle scope, while the listener runs in
         // the view model scope.
-        ScopeTasks.run(new ReceiveFileListenAction(listening), new ReceiveFileListenEndAction(listening), LifecycleOwnerKt.getLifecycleScope(listening));
+        CountdownUtils.countDown(new ReceiveFileListenAction(listening), new ReceiveFileListenEndAction(listening), LifecycleOwnerKt.getLifecycleScope(listening));
         // The start layout is hidden (GONE, 8) and the listening layout is shown (VISIBLE, 0).
-        ReceiveFileActivity.bindingOf(this.activity).startLayout.setVisibility(8);
-        ReceiveFileActivity.bindingOf(this.activity).listeningLayout.setVisibility(0);
+        ReceiveFileActivity.bindingOf(this.activity).readyView.setVisibility(8);
+        ReceiveFileActivity.bindingOf(this.activity).receivingView.setVisibility(0);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ReceiveFileStartClickHandler extends Lambda implements Functi
         Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
         ReceiveFileActivity receiveFileActivity = this.activity;
         int i = ReceiveFileActivity.NONE;
-        e0.d0_2.z(LifecycleOwnerKt.getLifecycleScope(receiveFileActivity), null, 0, new ReceiveFileCreateGroup(receiveFileActivity, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(receiveFileActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiveFileCreateGroup(receiveFileActivity));
         return Unit.INSTANCE;
     }
 }

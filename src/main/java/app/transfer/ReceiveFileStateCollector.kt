@@ -5,7 +5,7 @@ import com.lanbera.toptransfer.base.BaseActivity
 import com.lanbera.toptransfer.biz.transfer.activity.ReceiveFileActivity
 import kotlinx.coroutines.flow.FlowCollector
 import state.TransferState
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * [ReceiveFileActivity.initView] 中

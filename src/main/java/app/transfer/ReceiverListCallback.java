@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import android.net.wifi.p2p.WifiP2pInfo;
 
 import com.lanbera.toptransfer.biz.transfer.activity.SendFileActivity;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
 
-public final class ReceiverListCallback implements c4.j_2<a4.a_2> {
+public final class ReceiverListCallback implements OnResultCallbackListener<LocalMedia> {
     public final SendFileActivity activity;
 
     @Override
@@ -18,14 +20,14 @@ public final class ReceiverListCallback implements c4.j_2<a4.a_2> {
     }
 
     @Override
-    public final void a(ArrayList<a4.a_2> osList) {
+    public final void onResult(ArrayList<LocalMedia> osList) {
         ArrayList<String> obj = new ArrayList<>();
         String str_2 = null;
         if (osList != null) {
-            for (a4.a_2 peer : osList) {
-                String path = peer != null ? peer.b : null;
+            for (LocalMedia peer : osList) {
+                String path = peer != null ? peer.getPath() : null;
                 if (!(path == null || path.length() == 0)) {
-                    String str2 = peer != null ? peer.b : null;
+                    String str2 = peer != null ? peer.getPath() : null;
                     if (str2 == null) {
                         str2 = "";
                     }

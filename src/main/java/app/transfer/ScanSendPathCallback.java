@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lanbera.toptransfer.biz.transfer.activity.QRScanSendActivity;
 import com.lanbera.toptransfer.databinding.ActivityScanSendBinding;
 
@@ -11,7 +13,7 @@ import com.melsavan.adwrapper.AdLog;
  * Receives the picked items for the file-path send flow. It replaces the activity's file list and
  * then sets sendMode to 1.
  */
-public final class ScanSendPathCallback implements c4.j_2<a4.a_2> {
+public final class ScanSendPathCallback implements OnResultCallbackListener<LocalMedia> {
     public final QRScanSendActivity activity;
 
     public ScanSendPathCallback(QRScanSendActivity activity) {
@@ -19,7 +21,7 @@ public final class ScanSendPathCallback implements c4.j_2<a4.a_2> {
     }
 
     @Override
-    public final void a(ArrayList<a4.a_2> arrayList) {
+    public final void onResult(ArrayList<LocalMedia> arrayList) {
         // A null list leaves the previous selection in place, but sendMode and the count label are
         // still updated below.
         if (arrayList != null) {
@@ -28,12 +30,12 @@ public final class ScanSendPathCallback implements c4.j_2<a4.a_2> {
         }
         if (arrayList != null) {
             QRScanSendActivity current = this.activity;
-            for (a4.a_2 media : arrayList) {
+            for (LocalMedia media : arrayList) {
                 String logPath = null;
                 String path;
                 String mediaPath;
                 if (media != null) {
-                    mediaPath = media.b;
+                    mediaPath = media.getPath();
                 } else {
                     mediaPath = null;
                 }
@@ -47,7 +49,7 @@ public final class ScanSendPathCallback implements c4.j_2<a4.a_2> {
                     int i2 = QRScanSendActivity.DEFAULT_FLAG;
                     ArrayList<String> fileUris = current.getFileUris();
                     if (media != null) {
-                        path = media.b;
+                        path = media.getPath();
                     } else {
                         path = null;
                     }
@@ -58,7 +60,7 @@ public final class ScanSendPathCallback implements c4.j_2<a4.a_2> {
                     StringBuilder sb = new StringBuilder();
                     sb.append("=======path");
                     if (media != null) {
-                        logPath = media.b;
+                        logPath = media.getPath();
                     }
                     sb.append(logPath);
                     AdLog.log(sb.toString());

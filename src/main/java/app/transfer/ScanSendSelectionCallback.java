@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lanbera.toptransfer.biz.transfer.activity.QRScanSendActivity;
 import com.lanbera.toptransfer.databinding.ActivityScanSendBinding;
 
@@ -9,7 +11,7 @@ import java.util.ArrayList;
  * Receives the items picked in the media selector. It replaces the activity's file list and sets
  * sendMode to 2.
  */
-public final class ScanSendSelectionCallback implements c4.j_2<a4.a_2> {
+public final class ScanSendSelectionCallback implements OnResultCallbackListener<LocalMedia> {
     public final QRScanSendActivity activity;
 
     public ScanSendSelectionCallback(QRScanSendActivity activity) {
@@ -17,7 +19,7 @@ public final class ScanSendSelectionCallback implements c4.j_2<a4.a_2> {
     }
 
     @Override
-    public final void a(ArrayList<a4.a_2> arrayList) {
+    public final void onResult(ArrayList<LocalMedia> arrayList) {
         String mediaPath;
         // When the list is null, the old paths are kept and only the mode and label are refreshed.
         if (arrayList != null) {
@@ -26,10 +28,10 @@ public final class ScanSendSelectionCallback implements c4.j_2<a4.a_2> {
         }
         if (arrayList != null) {
             QRScanSendActivity current = this.activity;
-            for (a4.a_2 media : arrayList) {
+            for (LocalMedia media : arrayList) {
                 String s = null;
                 if (media != null) {
-                    mediaPath = media.b;
+                    mediaPath = media.getPath();
                 } else {
                     mediaPath = null;
                 }
@@ -42,7 +44,7 @@ public final class ScanSendSelectionCallback implements c4.j_2<a4.a_2> {
                     int i2 = QRScanSendActivity.DEFAULT_FLAG;
                     ArrayList<String> fileUris = current.getFileUris();
                     if (media != null) {
-                        s = media.b;
+                        s = media.getPath();
                     }
                     if (s == null) {
                         s = "";

@@ -1,17 +1,21 @@
 package app.transfer;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
 import android.widget.TextView;
 
 import com.lanbera.toptransfer.biz.transfer.activity.QRScanSendActivity;
 import com.hjq.permissions.XXPermissions;
 
-import compat.VersionCompat;
+import com.luck.picture.lib.utils.SdkVersionUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import tip.PermissionTipDialog;
-import util.ImageEngine;
+import app.ui.dialog.CenterConfirmDialog;
+import util.SelectorImageEngine;
 
 /**
  * Click handler for the scan-send "pick media" control, taking the clicked TextView and returning
@@ -38,7 +42,7 @@ public final class ScanStoragePermissionClickHandler extends Lambda implements F
             // On Android 13 and later READ_MEDIA_VIDEO is checked first. When it is granted,
             // control falls through to the WRITE_EXTERNAL_STORAGE check, so both must pass before
             // the picker opens.
-            if (VersionCompat.isTiramisu()) {
+            if (SdkVersionUtils.isTIRAMISU()) {
                 permission = "android.permission.READ_MEDIA_VIDEO";
                 if (!XXPermissions.isGranted(this.activity, "android.permission.READ_MEDIA_VIDEO")) {
                     target = this.activity;
@@ -52,32 +56,21 @@ public final class ScanStoragePermissionClickHandler extends Lambda implements F
             if (XXPermissions.isGranted(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 QRScanSendActivity current = this.activity;
                 int i = QRScanSendActivity.DEFAULT_FLAG;
-                e0.i_2 style = new e0.i_2();
-                i4.a_2 mainStyle = new i4.a_2();
-                mainStyle.a = "确定";
-                style.c = mainStyle;
-                w3.j_2 selector = new w3.j_2(current);
-                w3.j_2 model = new w3.j_2(selector, 2);
-                ImageEngine engine = new ImageEngine();
-                x3.a_2 config = (x3.a_2) model.a;
-                config.b0 = engine;
-                config.m = 0;
-                model.c();
-                model.b(2);
-                config = (x3.a_2) model.a;
-                config.l = 3;
-                config.p = false;
-                config.r = false;
-                config.q = false;
-                model.d();
-                config = (x3.a_2) model.a;
-                config.o = false;
-                config.t = false;
-                config.f = 1;
-                config.a0 = style;
-                // A completed selection goes to ScanSendSelectionCallback, which sets sendMode to
-                // 2.
-                model.a(new ScanSendSelectionCallback(current));
+                PictureSelectorStyle style = new PictureSelectorStyle();
+                SelectMainStyle mainStyle = new SelectMainStyle();
+                mainStyle.setSelectNormalText("确定");
+                style.setSelectMainStyle(mainStyle);
+                PictureSelector.create(current)
+                        .openGallery(SelectMimeType.ofVideo())
+                        .setImageEngine(new SelectorImageEngine())
+                        .setMaxSelectNum(2)
+                        .setImageSpanCount(3)
+                        .isPreviewImage(false)
+                        .isPreviewVideo(false)
+                        .isDisplayCamera(false)
+                        .setRequestedOrientation(1)
+                        .setSelectorUIStyle(style)
+                        .forResult(new ScanSendSelectionCallback(current));
                 return Unit.INSTANCE;
             }
             target = this.activity;
@@ -87,7 +80,7 @@ public final class ScanStoragePermissionClickHandler extends Lambda implements F
         // back from those fields. The permission passed is the one that failed the check.
         target.currentPath = title;
         target.currentName = "安卓换机大师需要存储权限才能读取相册图片和视频,请授权开启存储权限";
-        PermissionTipDialog dialog = (PermissionTipDialog) target.settingsDialog.getValue();
+        CenterConfirmDialog dialog = (CenterConfirmDialog) target.settingsDialog.getValue();
         QRScanSendActivity current = this.activity;
         dialog.show(current.currentPath, current.currentName, permission);
         return Unit.INSTANCE;

@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * 每 2 秒发射一次递增计数，直到 [SendFileActivity.timerStopped] 为 true。
  * 顺序为：先 emit，再 i++，再 delay(2000)。
  */
-class SendFileTimerFlow(private val activity: SendFileActivity) {
+class SendFileTimerFlow(private val activity: SendFileActivity) : suspend (FlowCollector<Long>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Long>) = run(collector)
+
 
     /**
      * The stop flag is read only before each emit, so after timerStopped turns true one more value

@@ -18,7 +18,7 @@ public final class ShowDialogAction extends Lambda implements Function1 {
         // Fails fast if the clicked view is null.
         Intrinsics.checkNotNullParameter((ShapeTextView) it, "it");
         // The dialog is lazily created on first getValue, so the first click builds it.
-        Dialog dialog = ((o1.SimpleDialog) this.activity.simpleDialog.getValue()).mDialog;
+        Dialog dialog = ((app.ui.dialog.SendFileDialog) this.activity.simpleDialog.getValue()).dialog;
         dialog.show();
         return Unit.INSTANCE;
     }

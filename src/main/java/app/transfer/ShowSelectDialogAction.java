@@ -20,7 +20,7 @@ public final class ShowSelectDialogAction extends Lambda implements Function1 {
         WebTransferActivity activity = this.activity;
         // The exit dialog comes from a lazy delegate, so it is built on the first click and reused
         // after that.
-        Dialog dialog = ((o1.TipDialog) activity.exitDialog$delegate.getValue()).mDialog;
+        Dialog dialog = ((app.ui.dialog.CenterConfirmDialog) activity.exitDialog.getValue()).mDialog;
         dialog.show();
         return Unit.INSTANCE;
     }

@@ -17,19 +17,19 @@ public final class StoragePermissionCallback implements OnPermissionCallback {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         // The library's default denial handling runs first; after that the tip popup is dismissed.
         com.hjq.permissions.a_2.a(this, permissions, never);
-        n1.PermissionTipPopup popup = this.activity.permissionTipPopup;
+        ui.slide.SlideBanner popup = this.activity.permissionTipPopup;
         if (popup != null) {
             popup.dismiss();
         }
         // On permanent denial, the first time only stores a count of 1; later denials open the
         // system permission settings.
         if (never) {
-            Lazy<j1.AppData> instance = j1.AppData.instance;
-            int count = ((j1.AppData.Companion) null).getStore().getStorageCount();
+            Lazy<prefs.PrefsManager> instance = prefs.PrefsManager.instance;
+            int count = prefs.PrefsManager.Companion.getStore().getStorageCount();
             if (count == 0) {
-                k1.PermissionStore store = ((j1.AppData.Companion) null).getStore();
+                store.PermissionStore store = prefs.PrefsManager.Companion.getStore();
                 count++;
-                store.prefs.putInt(count
+                store.kv.putInt(count
                         , "android.permission.WRITE_EXTERNAL_STORAGE");
                 return;
             }
@@ -41,7 +41,7 @@ public final class StoragePermissionCallback implements OnPermissionCallback {
     @Override
     public final void onGranted(List<String> permissions, boolean all) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        n1.PermissionTipPopup popup = this.activity.permissionTipPopup;
+        ui.slide.SlideBanner popup = this.activity.permissionTipPopup;
         if (popup != null) {
             popup.dismiss();
         }

@@ -6,7 +6,7 @@ import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
-import hint.HintDialog;
+import ui.slide.SlideBanner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PrefsManager;
@@ -26,7 +26,7 @@ public final class StoragePermissionCallback2 implements OnPermissionCallback {
     public void onDenied(List<String> list, boolean z) {
         Intrinsics.checkNotNullParameter(list, "permissions");
         com.hjq.permissions.a_2.a(this, list, z);
-        HintDialog dialog = this.activity.loadingDialog;
+        SlideBanner dialog = this.activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -49,7 +49,7 @@ public final class StoragePermissionCallback2 implements OnPermissionCallback {
     @Override
     public void onGranted(List<String> list, boolean z) {
         Intrinsics.checkNotNullParameter(list, "permissions");
-        HintDialog dialog = this.activity.loadingDialog;
+        SlideBanner dialog = this.activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -5,7 +5,7 @@ import com.lanbera.toptransfer.biz.transfer.activity.QRCodeReceiveActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import z2.ToastUtils;
+import toast.ToastUtil;
 
 public final class TimeoutAction extends Lambda implements Function0 {
     public final QRCodeReceiveActivity activity;
@@ -14,7 +14,7 @@ public final class TimeoutAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Only acts at exactly zero; other values leave the screen open.
         if (activity.timeoutSeconds == 0) {
-            ToastUtils.show("等待连接传输超时");
+            ToastUtil.show("等待连接传输超时");
             activity.finish();
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import tip.PermissionTipDialog;
+import app.ui.dialog.CenterConfirmDialog;
 
 /**
  * Click handler for the receive option. Connect type 0 opens the receive screen; any other type
@@ -37,7 +37,7 @@ public final class TransferTypeStorageClickHandler extends Lambda implements Fun
                 // them back from those fields.
                 current.dialogTitle = "存储权限";
                 current.dialogMessage = "安卓换机大师需要存储权限才能接收文件存储到本地,请授权开启存储权限";
-                PermissionTipDialog permissionDialog = current.getPermissionDialog();
+                CenterConfirmDialog permissionDialog = current.getPermissionDialog();
                 TransferTypeActivity shown = this.activity;
                 permissionDialog.show(shown.dialogTitle, shown.dialogMessage, "android.permission.WRITE_EXTERNAL_STORAGE");
             } else {

@@ -10,6 +10,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileChannel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -18,13 +19,15 @@ import kotlinx.coroutines.launch
  *
  * 把所选文件复制到外部缓存的 web 目录，完成后在主线程提示并关闭弹窗。
  */
-class WebTransferCopyVideoToCache(private val activity: WebTransferActivity, private val uri: Uri) {
+class WebTransferCopyVideoToCache(private val activity: WebTransferActivity, private val uri: Uri) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     fun run() {
         val file = File(activity.externalCacheDir, "web")
         if (!file.exists()) {
             file.mkdir()
         }
-        val fileUri = DocumentFile.fromSingleUri(FileTransferApplication.instance, uri)
+        val fileUri = DocumentFile.fromSingleUri(FileTransferApplication.getInstance(), uri)
         // A missing name gives an empty string, and targetIn then returns null.
         val fileName = fileUri?.name ?: ""
         // If the name resolves outside the web directory, the copy is skipped and no completion

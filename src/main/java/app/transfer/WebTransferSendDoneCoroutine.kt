@@ -2,7 +2,7 @@ package app.transfer
 
 import android.app.Dialog
 import com.lanbera.toptransfer.biz.transfer.activity.WebTransferActivity
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * [WebTransferActivity.copyVideoToCache] 中

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import z2.ToastUtils;
+import toast.ToastUtil;
 
 @DebugMetadata(c = "com.lanbera.toptransfer.biz.transfer.activity.WebTransferActivity$initListener$2", f = "WebTransferActivity.kt", l = {}, m = "invokeSuspend")
 public final class WebTransferSuccessCoroutine extends SuspendLambda implements Function3 {
@@ -22,7 +22,7 @@ public final class WebTransferSuccessCoroutine extends SuspendLambda implements 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in before the toast is shown.
         ResultKt.throwOnFailure($result);
-        ToastUtils.show("文件接收成功");
+        ToastUtil.show("文件接收成功");
         // The interstitial is shown after the success toast.
         BaseActivity.showInterstitialAd(activity);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 
-import bean.FileItem;
+import model.FileItem;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

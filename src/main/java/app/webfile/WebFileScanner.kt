@@ -38,7 +38,7 @@ class WebFileScanner(private val activity: WebFileActivity) {
                     // from the list rather than shown as an apk.
                     val packageInfo = pm.getPackageArchiveInfo(fullPath, 0)
                     item = if (packageInfo != null) {
-                        val appInfo = packageInfo.applicationInfo
+                        val appInfo = packageInfo.applicationInfo ?: return@forEach
                         // Pointing both source paths at the archive lets the package manager load
                         // the label and icon from the uninstalled apk file.
                         appInfo.sourceDir = fullPath
@@ -50,7 +50,7 @@ class WebFileScanner(private val activity: WebFileActivity) {
                         // finally to the package name itself.
                         if (TextUtils.isEmpty(appName)) {
                             val contextPM = try {
-                                FileTransferApplication.INSTANCE.packageManager
+                                FileTransferApplication.getInstance().packageManager
                             } catch (e: PackageManager.NameNotFoundException) {
                                 null
                             }
@@ -81,7 +81,7 @@ class WebFileScanner(private val activity: WebFileActivity) {
                                     val densities = intArrayOf(640, 480, 320, 240, 213)
                                     for (density in densities) {
                                         try {
-                                            val drawable = context.resources.getDrawableForDensity(info.applicationInfo.icon, density)
+                                            val drawable = context.resources.getDrawableForDensity(info.applicationInfo?.icon ?: 0, density)
                                             if (drawable != null) {
                                                 icon = drawable
                                                 break

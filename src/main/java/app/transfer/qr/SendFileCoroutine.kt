@@ -9,21 +9,19 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.OutputStream
 import java.net.Socket
-import transfer.SendState.FileProgress
-import transfer.SendState.FileSent
-import transfer.SendState.TransferError
-import transfer.SendState.TransferFailed
-import transfer.SendState.TransferStarted
-import transfer.SendState.TransferSuccess
+import kotlinx.coroutines.CoroutineScope
+import state.TransferState
 import com.melsavan.adwrapper.AdLog
-import ui.ToastUtil
+import toast.ToastUtil
 
 class SendFileCoroutine(
     private val viewModel: QRSendFileViewModel,
     private val filePaths: ArrayList<String>,
     private val host: String,
     private val transferId: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendFile()
+
     private var socket: Socket? = null
 
     private var outputStream: OutputStream? = null
@@ -45,13 +43,15 @@ class SendFileCoroutine(
     private var bytesSent: Long = 0
 
     private var bytesRead: Int = 0
+    private var failed = false
 
     suspend fun sendFile() {
-        viewModel.stateHolder.emit(TransferStarted(filePaths.size))
+        viewModel.stateHolder.emit(TransferState.Progress(filePaths.size))
         try {
             transfer()
         } catch (e: Exception) {
-            viewModel.stateHolder.emit(TransferError(e))
+            viewModel.stateHolder.emit(TransferState.Error(e))
+            failed = true
             AdLog.log("=====sendException" + e.message)
             val msg = e.message
             if (msg != null && msg.contains("ECONNREFUSED")) {
@@ -59,7 +59,7 @@ class SendFileCoroutine(
             }
         } finally {
             // The final state depends only on whether a connection stream was obtained
-            viewModel.stateHolder.emit(if (outputStream != null) TransferSuccess else TransferFailed)
+            if (outputStream == null) viewModel.stateHolder.emit(TransferState.Failure) else if (!failed) viewModel.stateHolder.emit(TransferState.Success)
             closeAll()
         }
     }
@@ -93,7 +93,7 @@ class SendFileCoroutine(
 
             if (path.startsWith("content://")) {
                 val uri = Uri.parse(path)
-                val app = FileTransferApplication.InstanceHolder.getInstance2()
+                val app = FileTransferApplication.getInstance()
                 name = DocumentFile.fromSingleUri(app, uri)?.getName() ?: ""
                 // The length is -1 when the document cannot be resolved, and it is still written
                 // as the file's length.
@@ -138,7 +138,7 @@ class SendFileCoroutine(
                     // of 0 no bytes are read, so this never runs.
                     val progress = ((bytesSent.toFloat() / fileLength.toFloat()) * 100f).toInt()
                     AdLog.log("======send进度" + progress)
-                    viewModel.stateHolder.emit(FileProgress(progress, sentFileIndex + 1))
+                    viewModel.stateHolder.emit(TransferState.Update(progress, sentFileIndex + 1))
                     AdLog.log("=====send正在传输文件" + fileName + "，length : " + bytesRead)
                 } else {
                     break
@@ -149,7 +149,7 @@ class SendFileCoroutine(
             fileStream?.close()
             // The count is 1-based once incremented, matching the index shown in FileProgress.
             sentFileIndex++
-            viewModel.stateHolder.emit(FileSent(sentFileIndex))
+            viewModel.stateHolder.emit(TransferState.Step(sentFileIndex))
             AdLog.log("=====send文件发送成功")
         }
     }

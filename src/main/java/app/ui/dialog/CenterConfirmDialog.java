@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.lanbera.toptransfer.R;
 import com.lanbera.toptransfer.widget.dialog.base.CommonCenterDialog;
 
-import app.ext.ViewClickExt;
+import util.ClickUtils;
 import app.ui.click.CancelClick;
 import app.ui.click.ConfirmClick;
 
@@ -85,12 +85,12 @@ public final class CenterConfirmDialog {
         CenterDialogConfirmAction confirmAction = new CenterDialogConfirmAction(this);
         TextView confirmClickView = (TextView) dialog.confirmView.getValue();
         if (confirmClickView != null) {
-            ViewClickExt.setOnClick(confirmClickView, new ConfirmClick(confirmAction));
+            ClickUtils.clickNoRepeat(confirmClickView, new ConfirmClick(confirmAction));
         }
         CenterDialogCancelAction cancelAction = new CenterDialogCancelAction(this);
         TextView cancelClickView = (TextView) dialog.cancelView.getValue();
         if (cancelClickView != null) {
-            ViewClickExt.setOnClick(cancelClickView, new CancelClick(cancelAction));
+            ClickUtils.clickNoRepeat(cancelClickView, new CancelClick(cancelAction));
         }
         // Not cancelable, so the back key and outside touches leave it open. Only the confirm and
         // cancel buttons dismiss it.

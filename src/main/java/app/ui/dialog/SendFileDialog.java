@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.lanbera.toptransfer.biz.transfer.activity.SendFileActivity;
 import com.lanbera.toptransfer.widget.dialog.base.BottomDialog;
 
-import app.ext.ViewClickExt;
+import util.ClickUtils;
 
 /**
  * Bottom dialog with three options. Each click dismisses the dialog and then calls the matching
@@ -36,15 +36,15 @@ public final class SendFileDialog {
         // Each button is optional. A missing id leaves that option without a click handler.
         View firstButton = bottomDialog.findViewById(2131232003);
         if (!(firstButton == null)) {
-            ViewClickExt.setOnClick((TextView) firstButton, new SendFileFirstOptionClick(bottomDialog, this));
+            ClickUtils.clickNoRepeat((TextView) firstButton, new SendFileFirstOptionClick(bottomDialog, this));
         }
         View secondButton = bottomDialog.findViewById(2131232004);
         if (!(secondButton == null)) {
-            ViewClickExt.setOnClick((TextView) secondButton, new SendFileSecondOptionClick(bottomDialog, this));
+            ClickUtils.clickNoRepeat((TextView) secondButton, new SendFileSecondOptionClick(bottomDialog, this));
         }
         View thirdButton = bottomDialog.findViewById(2131232002);
         if (!(thirdButton == null)) {
-            ViewClickExt.setOnClick((TextView) thirdButton, new SendFileThirdOptionClick(bottomDialog, this));
+            ClickUtils.clickNoRepeat((TextView) thirdButton, new SendFileThirdOptionClick(bottomDialog, this));
         }
         this.dialog = bottomDialog;
     }

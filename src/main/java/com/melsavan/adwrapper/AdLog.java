@@ -25,6 +25,10 @@ public final class AdLog {
         Log.d(TAG, message);
     }
 
+    public static void a(String message) {
+        Log.d(TAG, message);
+    }
+
     public static void logReport(String message) {
         Log.d(TAG, message);
     }

@@ -1,6 +1,6 @@
 package com.melsavan.adwrapper
 
-import settings.AppSettings
+import prefs.PrefsManager
 import settings.KeyValueStore
 
 /**
@@ -10,7 +10,7 @@ import settings.KeyValueStore
  */
 class AdLogState private constructor() {
     @JvmField
-    val store: KeyValueStore = AppSettings.instance.value.store
+    val store: KeyValueStore = PrefsManager.getStore().kv
 
     var playAdCount: Int
         get() = store.getInt("play_ad_count", 0)

@@ -9,11 +9,10 @@ import java.io.InputStream
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.SocketTimeoutException
-import state.ReceiveState.ConnectCode
-import state.ReceiveState.FileDone
-import state.ReceiveState.ListenerStopped
-import state.ReceiveState.Progress
-import state.ReceiveState.ReceiveError
+import com.lanbera.toptransfer.biz.transfer.viewmodel.ReceiverFileViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import state.TransferState
 import com.melsavan.adwrapper.AdLog
 
 private fun fileInside(dir: File, name: String): File {
@@ -25,16 +24,17 @@ private fun fileInside(dir: File, name: String): File {
     return target
 }
 
-suspend fun ReceiverFileViewModel.listenAndReceive() {
+suspend fun FileReceiver.listenAndReceive(port: Int = 1995) {
     var resumeStream: InputStream? = null
     var dataStream : DataInputStream? = null
+    var failed = false
     try{
         AdLog.log("====Receive开启 Socket")
         //建立连接通道
         serverSocket = ServerSocket()
 
-        serverSocket?.bind(InetSocketAddress(1995)) //开启端口监听
         serverSocket?.reuseAddress = true
+        serverSocket?.bind(InetSocketAddress(port)) //开启端口监听
         serverSocket?.soTimeout = 60000; //等待连接超时时间
 
         resumeStream = serverSocket!!.accept().inputStream
@@ -43,7 +43,7 @@ suspend fun ReceiverFileViewModel.listenAndReceive() {
         var codeType = dataStream.readInt()
         AdLog.log("====Receive开启code${code}")
         AdLog.log("====Receive开启code类型$codeType")
-        stateHolder.emit(ConnectCode(code))
+        stateHolder.emit(TransferState.Progress(code))
         if(code>=1){
             for( i in 1..code) {
                 var fileName : String = dataStream.readUTF()
@@ -79,10 +79,10 @@ suspend fun ReceiverFileViewModel.listenAndReceive() {
                     passedlen += len
                     notReadLen -= len
                     var percent =  (passedlen.toFloat() / fileLength.toFloat() * 100).toInt()
-                    stateHolder.emit(Progress(percent,i))
+                    stateHolder.emit(TransferState.Update(percent, i))
                 }
                 fos.close()
-                stateHolder.emit(FileDone(i))
+                stateHolder.emit(TransferState.Step(i))
                 AdLog.log("====Receive文件$fileName"+"进度"+passedlen +" 接收成功"+fileLength)
             }
         }
@@ -90,13 +90,26 @@ suspend fun ReceiverFileViewModel.listenAndReceive() {
         AdLog.log("====Receive等待客户端连接超时！")
     }catch (e: Exception){
         AdLog.log("====Receive"+  e.message.toString())
-        stateHolder.emit(ReceiveError(e))
+        stateHolder.emit(TransferState.Error(e))
+        failed = true
     }finally {
         dataStream?.close()
         resumeStream?.close()
         serverSocket?.close()
-        resumeStream?.let {
-            stateHolder.emit(ListenerStopped)
+        resumeStream?.takeIf { !failed }?.let {
+            stateHolder.emit(TransferState.Success)
         }
     }
+}
+
+/** A view model that receives files: the socket it listens on, its state flow and its folders. */
+interface FileReceiver {
+    var serverSocket: ServerSocket?
+    val stateHolder: MutableSharedFlow<TransferState>
+    fun cacheDirFor(context: FileTransferApplication, mineType: Int): File
+}
+
+/** Runs [listenAndReceive] on the Wi-Fi Direct port as a coroutine body. */
+class ReceiveFileCoroutine(private val viewModel: ReceiverFileViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.listenAndReceive()
 }

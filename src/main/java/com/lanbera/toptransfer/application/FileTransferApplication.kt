@@ -6,7 +6,7 @@ import com.melsavan.adwrapper.AdSdkManager
 class FileTransferApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        instance = this
+        app = this
         val adSdk = AdSdkManager.getInstance()
         adSdk.application = this
         adSdk.packageName = packageName
@@ -14,8 +14,10 @@ class FileTransferApplication : Application() {
     }
 
     companion object {
+        private lateinit var app: FileTransferApplication
+
+        /** The running application, set when the process starts. */
         @JvmStatic
-        lateinit var instance: FileTransferApplication
-            private set
+        fun getInstance(): FileTransferApplication = app
     }
 }

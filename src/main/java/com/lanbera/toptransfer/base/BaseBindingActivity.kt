@@ -8,6 +8,9 @@ import androidx.viewbinding.ViewBinding
 open class BaseBindingActivity<VB : ViewBinding>(private val inflate: (LayoutInflater) -> VB) : BaseActivity() {
     val binding: VB by lazy { inflate(layoutInflater) }
 
+    /** The same binding, for the callers that ask for it under this name. */
+    fun getViewBinding(): VB = binding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

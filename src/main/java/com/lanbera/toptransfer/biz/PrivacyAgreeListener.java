@@ -2,7 +2,7 @@ package com.lanbera.toptransfer.biz;
 
 import com.lanbera.toptransfer.widget.dialog.PrivacyDialog;
 
-import settings.AppSettings;
+import prefs.PrefsManager;
 
 /**
  * Handles the privacy dialog for the splash screen: declining closes it, agreeing records consent
@@ -24,7 +24,7 @@ public final class PrivacyAgreeListener implements PrivacyDialog.PrivacyDialogLi
     public final void onConfirm() {
         // The consent flag is stored before startup continues, so a later launch can read that the
         // user already agreed.
-        AppSettings.instance.getValue().store.putBoolean("agreePrivacy", true);
+        PrefsManager.Companion.getStore().kv.putBoolean("agreePrivacy", true);
         int i = SplashActivity.defaultFlag;
         this.activity.observeAppInit();
     }

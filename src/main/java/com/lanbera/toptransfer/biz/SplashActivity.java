@@ -60,7 +60,7 @@ import anim.PulseInterpolator;
 import movement.LinkMovement;
 import spans.LinkSpan;
 import channel.ChannelConfig;
-import settings.AppSettings;
+import prefs.PrefsManager;
 import com.melsavan.adwrapper.AdConfig;
 import sdk.SdkInitCallback;
 import sdk.SdkInitFailCallback;
@@ -110,7 +110,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     public final void showPrivacyIfNeeded() {
-        AppSettings settings = (AppSettings) AppSettings.instance.getValue();
+        PrefsManager settings = PrefsManager.instance.getValue();
         Boolean agreed = Boolean.FALSE != null ? settings.store.getBoolean("agreePrivacy", false) : settings.store.getBooleanOrNull("agreePrivacy");
         boolean isAgreed = agreed != null ? agreed.booleanValue() : false;
         if (isAgreed) {

@@ -1,5 +1,9 @@
 package com.lanbera.toptransfer.databinding;
 
+import com.lanbera.toptransfer.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -54,4 +58,14 @@ public final class ActivityFileBinding implements ViewBinding {
         return this.rootView;
     }
 
+    @NonNull
+    public static ActivityFileBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_file, parent, attachToParent);
+        return new ActivityFileBinding((LinearLayout) root, root.findViewById(R.id.iv), root.findViewById(R.id.recyclerView), root.findViewById(R.id.action_button), root.findViewById(R.id.emptyText));
+    }
 }

@@ -1,5 +1,9 @@
 package com.lanbera.toptransfer.databinding;
 
+import com.lanbera.toptransfer.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -51,4 +55,14 @@ public final class ActivityQrCodeBinding implements ViewBinding {
         return this.rootView;
     }
 
+    @NonNull
+    public static ActivityQrCodeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityQrCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_qr_code, parent, attachToParent);
+        return new ActivityQrCodeBinding((LinearLayout) root, root.findViewById(R.id.qrFrame), root.findViewById(R.id.qrBack), root.findViewById(R.id.qrCodeImage), root.findViewById(R.id.tipText));
+    }
 }

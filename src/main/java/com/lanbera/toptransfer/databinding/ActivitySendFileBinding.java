@@ -1,5 +1,9 @@
 package com.lanbera.toptransfer.databinding;
 
+import com.lanbera.toptransfer.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -89,4 +93,14 @@ public final class ActivitySendFileBinding implements ViewBinding {
         return this.rootView;
     }
 
+    @NonNull
+    public static ActivitySendFileBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySendFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_send_file, parent, attachToParent);
+        return new ActivitySendFileBinding((LinearLayout) root, root.findViewById(R.id.feedFrame), root.findViewById(R.id.ivClose), root.findViewById(R.id.scanButtonLayout), root.findViewById(R.id.scanProgress), root.findViewById(R.id.deviceList), root.findViewById(R.id.sizeText), root.findViewById(R.id.sendButton), root.findViewById(R.id.speedText), root.findViewById(R.id.timeText), root.findViewById(R.id.scanStatusText));
+    }
 }

@@ -14,13 +14,11 @@ import webserver.ApiHandler;
 import webserver.AssetHandler;
 import webserver.WebServerManager;
 
-import dispatch.DispatchTask;
-import dispatch.Dispatcher;
 
 import util.NetworkUtils;
 import util.NotificationHelper;
 
-import httpserver.HttpServer;
+import com.koushikdutta.async.http.server.AsyncHttpServer;
 
 import com.melsavan.adwrapper.AdLog;
 
@@ -91,57 +89,54 @@ public final class WebService extends Service {
         if (Intrinsics.areEqual("START_WEB_SERVICE", action)) {
             AdLog.log("device ip=" + NetworkUtils.getIpAddress());
             WebServerManager manager = WebServerManager.instance.getValue();
-            HttpServer httpServer = manager.server;
+            AsyncHttpServer httpServer = manager.server;
             // Every registration rereads manager.server and is skipped when it is null, so without
             // a server no routes are added and nothing is dispatched.
             if (httpServer != null) {
-                httpServer.addHandler("/images/.*", new AssetHandler(manager, this, 0));
+                httpServer.get("/images/.*", new AssetHandler(manager, this, 0));
             }
-            HttpServer httpServer2 = manager.server;
+            AsyncHttpServer httpServer2 = manager.server;
             if (httpServer2 != null) {
-                httpServer2.addHandler("/scripts/.*", new AssetHandler(manager, this, 1));
+                httpServer2.get("/scripts/.*", new AssetHandler(manager, this, 1));
             }
-            HttpServer httpServer3 = manager.server;
+            AsyncHttpServer httpServer3 = manager.server;
             if (httpServer3 != null) {
-                httpServer3.addHandler("/css/.*", new AssetHandler(manager, this, 2));
+                httpServer3.get("/css/.*", new AssetHandler(manager, this, 2));
             }
-            HttpServer httpServer4 = manager.server;
+            AsyncHttpServer httpServer4 = manager.server;
             if (httpServer4 != null) {
-                httpServer4.addHandler("/", new AssetHandler(manager, this, 3));
+                httpServer4.get("/", new AssetHandler(manager, this, 3));
             }
-            HttpServer httpServer5 = manager.server;
+            AsyncHttpServer httpServer5 = manager.server;
             if (httpServer5 != null) {
                 // Plain handlers for /files and /files/.* are paired with POST-only handlers on
                 // the same paths; the int argument picks which ApiHandler behaviour runs.
-                httpServer5.addHandler("/files", new ApiHandler(manager, 0));
+                httpServer5.get("/files", new ApiHandler(manager, 0));
             }
-            HttpServer httpServer6 = manager.server;
+            AsyncHttpServer httpServer6 = manager.server;
             if (httpServer6 != null) {
-                httpServer6.addMethodHandler("POST", "/files/.*", new ApiHandler(manager, 1));
+                httpServer6.addAction("POST", "/files/.*", new ApiHandler(manager, 1));
             }
-            HttpServer httpServer7 = manager.server;
+            AsyncHttpServer httpServer7 = manager.server;
             if (httpServer7 != null) {
-                httpServer7.addHandler("/files/.*", new ApiHandler(manager, 2));
+                httpServer7.get("/files/.*", new ApiHandler(manager, 2));
             }
-            HttpServer httpServer8 = manager.server;
+            AsyncHttpServer httpServer8 = manager.server;
             if (httpServer8 != null) {
-                httpServer8.addMethodHandler("POST", "/files", new ApiHandler(manager, 3));
+                httpServer8.addAction("POST", "/files", new ApiHandler(manager, 3));
             }
-            HttpServer httpServer9 = manager.server;
+            AsyncHttpServer httpServer9 = manager.server;
             if (httpServer9 != null) {
-                httpServer9.addHandler("/progress/.*", new ApiHandler(manager, 4));
+                httpServer9.get("/progress/.*", new ApiHandler(manager, 4));
             }
-            HttpServer httpServer10 = manager.server;
+            AsyncHttpServer httpServer10 = manager.server;
             if (httpServer10 != null) {
-                httpServer10.defaultHandler = new androidx.constraintlayout.core.state.SwitchLambda(8);
+                httpServer10.setErrorCallback(ex -> AdLog.log("=====web server " + ex));
             }
             // Starts the server's route through the manager's dispatcher only after all handlers
             // and the default handler are set.
             if (httpServer10 != null) {
-                Dispatcher dispatcher = manager.dispatcher;
-                HttpServer.Route route = httpServer10.route;
-                Dispatcher.Holder holder = new Dispatcher.Holder<>();
-                dispatcher.execute(new DispatchTask(dispatcher, route, holder));
+                httpServer10.listen(manager.dispatcher, WebServerManager.PORT);
             }
         } else if (Intrinsics.areEqual("STOP_WEB_SERVICE", action)) {
             WebServerManager.instance.getValue().stop();

@@ -74,8 +74,8 @@ class IndexFragment : LazyV2Fragment<FragmentIndexBinding>() {
                 } else {
                     // The web transfer screen opens after the reward, and also when no reward ad
                     // can be shown.
-                    BaseActivity.showRewardAd(requireActivity() as BaseActivity, WebTransferOpenerA(this), WebTransferOpenerB(this))
-                    return@clickNoRepeat
+                    BaseActivity.showRewardAd(requireActivity() as BaseActivity, { WebTransferOpenerA(this).invoke() }, { WebTransferOpenerB(this).invoke() })
+                    return@clickNoRepeat Unit
                 }
             }
             wifiDialog.show(wifiTipTitle, wifiTipMessage, Settings.ACTION_WIFI_SETTINGS)
@@ -100,7 +100,7 @@ class IndexFragment : LazyV2Fragment<FragmentIndexBinding>() {
         var helper = SlideBanner(requireActivity())
         helper.prepare()
         var vId = R.id.icon
-        var icon = helper.findView(vId)
+        var icon = helper.findView<View>(vId)
         (icon as ImageView?)?.setImageResource(R.drawable.ic_launcher)
     }
 

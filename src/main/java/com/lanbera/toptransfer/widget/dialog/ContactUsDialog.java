@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import util.ViewUtils;
+import util.ClickUtils;
 
 /**
  * Dialog showing a contact number with one button that copies it to the clipboard. Layout,
@@ -48,7 +48,7 @@ public final class ContactUsDialog extends BaseDialog {
         }
         ShapeTextView copyButton = (ShapeTextView) copyButton$delegate.getValue();
         if (copyButton != null) {
-            ViewUtils.onClick(copyButton, new CopyWechatClickListener(context, this));
+            ClickUtils.clickNoRepeat(copyButton, new CopyWechatClickListener(context, this));
         }
 
     }

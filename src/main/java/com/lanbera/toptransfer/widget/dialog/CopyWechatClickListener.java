@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 /**
  * Click handler for the contact dialog's copy button. It copies the number, shows a toast and
@@ -31,7 +31,7 @@ public final class CopyWechatClickListener extends Lambda implements Function1 {
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(newPlainText);
         }
-        ToastUtils.show("复制成功！");
+        ToastUtil.show("复制成功！");
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

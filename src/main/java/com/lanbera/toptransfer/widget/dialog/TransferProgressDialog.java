@@ -9,7 +9,7 @@ import androidx.annotation.StyleRes;
 import com.lanbera.toptransfer.base.BaseBindingActivity;
 import com.lanbera.toptransfer.widget.dialog.base.BaseDialog;
 
-import dialogs.MessageViewLookup;
+import app.ui.dialog.TransferProgressTitleLookup;
 import dialogs.ProgressBarLookup;
 
 import kotlin.Lazy;
@@ -52,7 +52,7 @@ public final class TransferProgressDialog extends BaseDialog {
     public TransferProgressDialog(BaseBindingActivity context, @StyleRes int themeId) {
         super(context, themeId);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.messageView = LazyKt.lazy(new MessageViewLookup(this));
+        this.messageView = LazyKt.lazy(new TransferProgressTitleLookup(this));
         this.progressBar = LazyKt.lazy(new ProgressBarLookup(this));
         this.tipText = "正在传输资源";
         setContentView(2131427395);

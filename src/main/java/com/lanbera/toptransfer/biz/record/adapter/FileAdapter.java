@@ -43,7 +43,7 @@ public final class FileAdapter extends RecyclerView.Adapter{
      * Row count and order come straight from this list, which the caller owns. getItemCount reads
      * its current size.
      */
-    public final ArrayList<String> files;
+    public final ArrayList<String> items;
 
     public final Lazy basePath;
 
@@ -74,7 +74,7 @@ public final class FileAdapter extends RecyclerView.Adapter{
         super();
         Intrinsics.checkNotNullParameter(fileActivity, "context");
         this.context = fileActivity;
-        this.files = arrayList;
+        this.items = arrayList;
         this.basePath = Helpers.lazy(new FileBasePathInitializer(this));
         this.selectedItems = Helpers.lazy(FileSelectionInitializer.INSTANCE);
     }
@@ -89,14 +89,14 @@ public final class FileAdapter extends RecyclerView.Adapter{
 
     @Override
     public int getItemCount() {
-        return this.files.size();
+        return this.items.size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i4) {
         ImageHolder viewHolder = (ImageHolder) viewHolder2;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object obj = this.files.get(i4);
+        Object obj = this.items.get(i4);
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         String str = (String) obj;
         Object value = this.basePath.getValue();

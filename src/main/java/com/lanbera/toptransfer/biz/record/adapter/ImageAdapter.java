@@ -35,7 +35,7 @@ public final class ImageAdapter extends RecyclerView.Adapter{
 
     public final Context context;
 
-    public final ArrayList<String> files;
+    public final ArrayList<String> items;
 
     public final Lazy basePath;
 
@@ -62,7 +62,7 @@ public final class ImageAdapter extends RecyclerView.Adapter{
         super();
         Intrinsics.checkNotNullParameter(imageActivity, "context");
         this.context = imageActivity;
-        this.files = arrayList;
+        this.items = arrayList;
         this.basePath = Helpers.lazy(new ImageBasePathInitializer(this));
         this.selectedItems = Helpers.lazy(ImageSelectionInitializer.INSTANCE);
     }
@@ -73,14 +73,14 @@ public final class ImageAdapter extends RecyclerView.Adapter{
 
     @Override
     public int getItemCount() {
-        return this.files.size();
+        return this.items.size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i4) {
         ImageHolder viewHolder = (ImageHolder) viewHolder2;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object obj = this.files.get(i4);
+        Object obj = this.items.get(i4);
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         String str = (String)obj;
         Object value = this.basePath.getValue();

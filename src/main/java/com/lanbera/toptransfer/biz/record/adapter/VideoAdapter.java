@@ -36,7 +36,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
-    public final ArrayList<String> files;
+    public final ArrayList<String> items;
 
     public final Lazy basePath;
 
@@ -68,7 +68,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         super();
         Intrinsics.checkNotNullParameter(videoActivity, "context");
         this.context = videoActivity;
-        this.files = arrayList;
+        this.items = arrayList;
         this.basePath = Helpers.lazy(new VideoBasePathInitializer(this));
         this.selectedItems = Helpers.lazy(VideoSelectionInitializer.INSTANCE);
         this.imageLoader = Helpers.lazy(new VideoLoaderInitializer(this));
@@ -86,14 +86,14 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.files.size();
+        return this.items.size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i4) {
         ImageHolder viewHolder2 = (ImageHolder) viewHolder;
         Intrinsics.checkNotNullParameter(viewHolder2, "holder");
-        Object obj = this.files.get(i4);
+        Object obj = this.items.get(i4);
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         String str = (String) obj;
         Object value = this.basePath.getValue();

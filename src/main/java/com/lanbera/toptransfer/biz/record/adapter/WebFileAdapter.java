@@ -19,7 +19,7 @@ import image.PictureLoader;
 
 import helper.Helpers;
 
-import model.WebFileItem;
+import model.FileItem;
 
 import request.LoadRequest;
 
@@ -44,9 +44,9 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
     public final Context context;
 
     /**
-     * Selection holds these item objects and matches them with WebFileItem's equals, not by path.
+     * Selection holds these item objects and matches them with FileItem's equals, not by path.
      */
-    public final ArrayList<WebFileItem> files;
+    public final ArrayList<FileItem> items;
 
     public final Lazy selectedItems;
     /**
@@ -69,33 +69,33 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
         void onSelectionChanged(boolean allSelected);
     }
 
-    public WebFileAdapter(WebFileActivity webFileActivity, ArrayList<WebFileItem> arrayList) {
+    public WebFileAdapter(WebFileActivity webFileActivity, ArrayList<FileItem> arrayList) {
         super();
         Intrinsics.checkNotNullParameter(webFileActivity, "context");
         this.context = webFileActivity;
-        this.files = arrayList;
+        this.items = arrayList;
         // The lazy value is created but never kept or read.
         Helpers.lazy(new WebFileBasePathInitializer(this));
         this.selectedItems = Helpers.lazy(WebFileSelectionInitializer.INSTANCE);
         this.videoLoader = Helpers.lazy(new WebFileLoaderInitializer(this));
     }
 
-    public final ArrayList<WebFileItem> getSelectedItems() {
+    public final ArrayList<FileItem> getSelectedItems() {
         return (ArrayList) this.selectedItems.getValue();
     }
 
     @Override
     public int getItemCount() {
-        return this.files.size();
+        return this.items.size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i4) {
         ImageHolder viewHolder = (ImageHolder) viewHolder2;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object obj = this.files.get(i4);
+        Object obj = this.items.get(i4);
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-        WebFileItem item = (WebFileItem) obj;
+        FileItem item = (FileItem) obj;
         ItemCacheWebFileBinding itemCacheWebFileBinding = viewHolder.binding;
         // The selection icon is recomputed on every bind, so a toggle's notifyItemChanged is
         // enough.

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import functions.Callback;
 
-import model.WebFileItem;
+import model.FileItem;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,11 +16,11 @@ public final class WebFileClickHandler extends Lambda implements Callback {
 
     public final WebFileAdapter adapter;
 
-    public final WebFileItem item;
+    public final FileItem item;
 
     public final int position;
 
-    public WebFileClickHandler(WebFileAdapter adapter, WebFileItem item, int position) {
+    public WebFileClickHandler(WebFileAdapter adapter, FileItem item, int position) {
         super(1);
         this.adapter = adapter;
         this.item = item;
@@ -34,7 +34,7 @@ public final class WebFileClickHandler extends Lambda implements Callback {
     public final Object invoke(Object obj) {
         RelativeLayout relativeLayout = (RelativeLayout) obj;
         Intrinsics.checkNotNullParameter(relativeLayout, "it");
-        // Items are matched through WebFileItem's equals. An item is added only when no equal one
+        // Items are matched through FileItem's equals. An item is added only when no equal one
         // is present.
         if (this.adapter.getSelectedItems().contains(this.item)) {
             this.adapter.getSelectedItems().remove(this.item);

@@ -8,11 +8,10 @@ import com.lanbera.toptransfer.biz.transfer.adapter.SearchDevicesAdapter;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import toast.ToastUtils;
+import toast.ToastUtil;
 
 import transfer.ConnectListener;
 
-import util.WifiP2pUtils;
 
 /**
  * Tapping a found Wi-Fi Direct peer starts a connection to it.
@@ -27,15 +26,15 @@ public final class DeviceClickListener implements SearchDevicesAdapter.OnItemCli
         // of range and get throws.
         SendFileActivity.prepareConnect(this.activity);
         SendFileActivity sendFileActivity = this.activity;
-        Object obj = this.adapter.list.get(i);
+        Object obj = this.adapter.devices.get(i);
         WifiP2pDevice wifiP2pDevice = (WifiP2pDevice) obj;
         sendFileActivity.getClass();
         WifiP2pConfig wifiP2pConfig = new WifiP2pConfig();
         wifiP2pConfig.deviceAddress = wifiP2pDevice.deviceAddress;
         // WPS setup 0 is push-button configuration, so no PIN is needed on either device.
         wifiP2pConfig.wps.setup = 0;
-        ToastUtils.show("正在连接设备:" + wifiP2pDevice.deviceName);
-        WifiP2pManager manager = WifiP2pUtils.getManager();
+        ToastUtil.show("正在连接设备:" + wifiP2pDevice.deviceName);
+        WifiP2pManager manager = utils.SystemServices.wifiP2pManager.getValue();
         WifiP2pManager.Channel channel = sendFileActivity.wifiP2pChannel;
         // The P2P channel must be set up before any item can be tapped; otherwise the tap throws.
         if (channel != null) {

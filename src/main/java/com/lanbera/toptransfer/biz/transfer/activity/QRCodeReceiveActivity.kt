@@ -9,6 +9,7 @@ import android.text.format.Formatter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import com.lanbera.toptransfer.R
 import com.lanbera.toptransfer.base.BaseActivity
 import com.lanbera.toptransfer.base.BaseBindingActivity
 import com.lanbera.toptransfer.biz.transfer.viewmodel.QRReceiverFileViewModel
@@ -28,31 +29,32 @@ import app.transfer.CloseClickAction
 import app.transfer.CountdownAction
 import app.transfer.QRTransferListener
 import app.transfer.TimeoutAction
-import util.ClickUtils
+import util.clickNoRepeat
 import util.CountdownUtils
 
 class QRCodeReceiveActivity : BaseBindingActivity<ActivityQrCodeBinding>(ActivityQrCodeBinding::inflate) {
 
-    private val viewModel: QRReceiverFileViewModel by viewModels()
+    val viewModel: QRReceiverFileViewModel by viewModels()
 
-    private var job: Job? = null
+    var job: Job? = null
 
-    private var timeoutSeconds: Int = 60
+    @JvmField
+    var timeoutSeconds: Int = 60
 
-    private val progressDialog: TransferProgressDialog by lazy {
+    val progressDialog: TransferProgressDialog by lazy {
         TransferProgressDialog(this@QRCodeReceiveActivity)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.o(this).apply {
-            d(true)
-            k()
-            l()
-            f()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+            init()
         }
         BaseActivity.showInterstitialAd(this)
-        val frameLayout = binding.feedAdContainer
+        val frameLayout = binding.qrFrame
         loadFeedAd(frameLayout)
         val wm = getSystemService(WIFI_SERVICE) as WifiManager
         // The IPv4 address from WifiManager is the only content encoded in the QR code, so the
@@ -101,14 +103,14 @@ class QRCodeReceiveActivity : BaseBindingActivity<ActivityQrCodeBinding>(Activit
             binding.logoImage.setImageBitmap(qrImage)
             // Runs in the ViewModel scope on IO, so the receiving work can survive configuration
             // changes; its server socket is closed in onDestroy.
-            viewModel.viewModelScope.launch(Dispatchers.IO, block = ReceiveFileQRCoroutine(viewModel, null))
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = ReceiveFileQRCoroutine(viewModel))
             // The countdown is tied to lifecycleScope and its job is kept so onDestroy can cancel
             // it explicitly.
             job = CountdownUtils.countDown(CountdownAction(this), TimeoutAction(this), lifecycleScope)
         }
 
-        lifecycleScope.launch(block = QRTransferListener(this, null))
-        ClickUtils.setClickListener(binding.qrImage, CloseClickAction(this))
+        lifecycleScope.launch { QRTransferListener(this@QRCodeReceiveActivity).listen() }
+        binding.qrImage.clickNoRepeat(CloseClickAction(this))
     }
 
     override fun onDestroy() {

@@ -2,7 +2,7 @@ package com.lanbera.toptransfer.biz.transfer.activity;
 
 import com.hjq.permissions.XXPermissions;
 
-import dialog.WarmDialog;
+import app.ui.dialog.CenterConfirmDialog;
 
 import app.transfer.CameraPermissionCallback;
 import app.transfer.ImagesPermissionCallback;
@@ -12,11 +12,11 @@ import app.transfer.StoragePermissionCallback2;
  * Handles the permission the user agreed to in the image-select dialog and then requests it
  * through XXPermissions.
  */
-public final class QRScanPermissionCallback implements WarmDialog.Listener {
+public final class QRScanPermissionCallback implements CenterConfirmDialog.ConfirmListener {
     public final QRScanSendActivity activity;
 
     @Override
-    public final void onPermissionChecked(String str) {
+    public final void onConfirm(String str) {
         // The switch uses the string hash first and equals second; a hash collision with any other
         // string falls through and is ignored.
         switch (str.hashCode()) {
@@ -24,7 +24,7 @@ public final class QRScanPermissionCallback implements WarmDialog.Listener {
                 if (str.equals("android.permission.READ_MEDIA_IMAGES")) {
                     // The dialog text is refreshed before every request, and each permission gets
                     // its own result callback.
-                    QRScanSendActivity.updateDialog(this.activity, this.activity.imageSelectDialogTitle, this.activity.imageSelectDialogMessage);
+                    QRScanSendActivity.updateDialogText(this.activity, this.activity.currentPath, this.activity.currentName);
                     QRScanSendActivity qRScanSendActivity = this.activity;
                     qRScanSendActivity.getClass();
                     XXPermissions.with(qRScanSendActivity).permission("android.permission.READ_MEDIA_IMAGES").request(new ImagesPermissionCallback(qRScanSendActivity));
@@ -33,7 +33,7 @@ public final class QRScanPermissionCallback implements WarmDialog.Listener {
                 return;
             case 463403621:
                 if (str.equals("android.permission.CAMERA")) {
-                    QRScanSendActivity.updateDialog(this.activity, this.activity.imageSelectDialogTitle, this.activity.imageSelectDialogMessage);
+                    QRScanSendActivity.updateDialogText(this.activity, this.activity.currentPath, this.activity.currentName);
                     QRScanSendActivity qRScanSendActivity2 = this.activity;
                     qRScanSendActivity2.getClass();
                     XXPermissions.with(qRScanSendActivity2).permission("android.permission.CAMERA").request(new CameraPermissionCallback(qRScanSendActivity2));
@@ -42,7 +42,7 @@ public final class QRScanPermissionCallback implements WarmDialog.Listener {
                 return;
             case 1365911975:
                 if (str.equals("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    QRScanSendActivity.updateDialog(this.activity, this.activity.imageSelectDialogTitle, this.activity.imageSelectDialogMessage);
+                    QRScanSendActivity.updateDialogText(this.activity, this.activity.currentPath, this.activity.currentName);
                     QRScanSendActivity qRScanSendActivity3 = this.activity;
                     qRScanSendActivity3.getClass();
                     XXPermissions.with(qRScanSendActivity3).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new StoragePermissionCallback2(qRScanSendActivity3));

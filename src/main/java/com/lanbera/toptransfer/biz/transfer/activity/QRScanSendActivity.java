@@ -12,13 +12,14 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
+import com.lanbera.toptransfer.R;
 import com.lanbera.toptransfer.base.BaseActivity;
 import com.lanbera.toptransfer.base.BaseBindingActivity;
 import com.lanbera.toptransfer.biz.transfer.viewmodel.QRSendFileViewModel;
 import com.lanbera.toptransfer.databinding.ActivityScanSendBinding;
 import com.lanbera.toptransfer.widget.dialog.TransferProgressDialog;
 
-import dialog.TipDialog;
+import app.ui.dialog.CenterConfirmDialog;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -30,9 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import popup.NoticePopup;
+import ui.slide.SlideBanner;
 
-import q5.k0;
+import kotlin.LazyKt;
 
 import app.transfer.qr.SendFileCoroutine;
 
@@ -57,9 +58,9 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(QRSendFileViewModel.class),
                 new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
 
-        fileUris = e0.f_2.h(FileUrisFactory.INSTANCE);
+        fileUris = LazyKt.lazy(FileUrisFactory.INSTANCE);
 
-        progressDialog = e0.f_2.h(new ProgressDialogInitializer());
+        progressDialog = LazyKt.lazy(new ProgressDialogInitializer());
         // -1 means no send mode has been chosen. It is passed as-is to the send coroutine.
         sendMode = -1;
 
@@ -74,7 +75,7 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
         currentName = "";
         // The settings dialog is created lazily on first use. Its action listener is the
         // permission callback.
-        settingsDialog = e0.f_2.h(new SettingsDialogProvider());
+        settingsDialog = LazyKt.lazy(new SettingsDialogProvider());
     }
 
     public final ViewModelLazy viewModel;
@@ -89,42 +90,42 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
     public String currentName;
 
     public int sendMode;
-    public NoticePopup loadingDialog;
+    public SlideBanner loadingDialog;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
-        immersionBar.m();
-        immersionBar.d(false);
-        immersionBar.l();
-        immersionBar.f();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.transparentNavigationBar();
+        immersionBar.init();
         BaseActivity.showInterstitialAd(this);
         // Whether the interstitial and feed ads actually appear depends on BaseActivity.
         FrameLayout feedAdContainer = ((ActivityScanSendBinding) getBinding()).feedAdContainer;
         Intrinsics.checkNotNullExpressionValue(feedAdContainer, "binding.feedAdContainer");
         loadFeedAd(feedAdContainer);
-        NoticePopup noticePopup = new NoticePopup(this);
+        SlideBanner noticePopup = new SlideBanner(this);
         noticePopup.create();
         this.loadingDialog = noticePopup;
-        ImageView iv_app_icon = (ImageView) noticePopup.findView(com.kwad.sdk.R.id.icon);
+        ImageView iv_app_icon = (ImageView) noticePopup.findView(R.id.icon);
         if (iv_app_icon != null) {
-            iv_app_icon.setImageResource(com.baidu.mobads.proxy.R.drawable.ic_launcher);
+            iv_app_icon.setImageResource(R.drawable.ic_launcher);
         }
 
         // Collects view-model state for the life of the activity's lifecycle scope.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QRScanSendViewCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QRScanSendViewCollector(this));
 
-        ClickUtils.onClick(((ActivityScanSendBinding) getBinding()).ivClose, new CloseScanAction(this));
-        ClickUtils.onClick(((ActivityScanSendBinding) getBinding()).tvScan, new OpenScannerAction(this));
+        ClickUtils.clickNoRepeat(((ActivityScanSendBinding) getBinding()).ivClose, new CloseScanAction(this));
+        ClickUtils.clickNoRepeat(((ActivityScanSendBinding) getBinding()).tvScan, new OpenScannerAction(this));
 
-        ClickUtils.onClick(((ActivityScanSendBinding) getBinding()).tvGallery, new GalleryClickAction(this));
+        ClickUtils.clickNoRepeat(((ActivityScanSendBinding) getBinding()).tvGallery, new GalleryClickAction(this));
 
-        ClickUtils.onClick(((ActivityScanSendBinding) getBinding()).tvStoragePermission,
+        ClickUtils.clickNoRepeat(((ActivityScanSendBinding) getBinding()).tvStoragePermission,
                 new ScanStoragePermissionClickHandler(this));
 
-        ClickUtils.onClick(((ActivityScanSendBinding) getBinding()).tvPickFile, new FilePickerLaunchHandler(this));
+        ClickUtils.clickNoRepeat(((ActivityScanSendBinding) getBinding()).tvPickFile, new FilePickerLaunchHandler(this));
     }
 
     final class ProgressDialogInitializer extends Lambda implements Function0 {
@@ -155,8 +156,8 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
 
         @Override
         public final Object invoke() {
-            TipDialog tipDialog = new TipDialog(QRScanSendActivity.this, "", "去开启", "");
-            tipDialog.actionListener = new QRScanPermissionCallback(QRScanSendActivity.this);
+            CenterConfirmDialog tipDialog = new CenterConfirmDialog(QRScanSendActivity.this, "", "去开启", "");
+            tipDialog.listener = new QRScanPermissionCallback(QRScanSendActivity.this);
             return tipDialog;
         }
     }
@@ -176,8 +177,8 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
         TextView textView;
         TextView textView2;
         if (activity.loadingDialog != null) {
-            NoticePopup noticePopup = activity.loadingDialog;
-            textView = (TextView) noticePopup.findView(com.kwad.sdk.R.id.title);
+            SlideBanner noticePopup = activity.loadingDialog;
+            textView = (TextView) noticePopup.findView(R.id.title);
         } else {
             textView = null;
         }
@@ -187,8 +188,8 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
         }
 
         if (activity.loadingDialog != null) {
-            NoticePopup noticePopup2 = activity.loadingDialog;
-            textView2 = (TextView) noticePopup2.findView(com.kwad.sdk.R.id.content);
+            SlideBanner noticePopup2 = activity.loadingDialog;
+            textView2 = (TextView) noticePopup2.findView(R.id.content);
         } else {
             textView2 = null;
         }
@@ -223,7 +224,7 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
             }
             // Starts sending the chosen files to the scanned target in the view model's scope.
             BuildersKt.launch(ViewModelKt.getViewModelScope(sendFileViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new SendFileCoroutine(sendFileViewModel, uris, stringExtra, type, null));
+                    new SendFileCoroutine(sendFileViewModel, uris, stringExtra, type));
         }
     }
 }

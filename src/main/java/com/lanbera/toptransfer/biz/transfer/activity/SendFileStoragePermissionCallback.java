@@ -2,7 +2,7 @@ package com.lanbera.toptransfer.biz.transfer.activity;
 
 import com.hjq.permissions.XXPermissions;
 
-import dialog.WarmDialog;
+import app.ui.dialog.CenterConfirmDialog;
 
 import app.transfer.MediaPermissionCallback;
 import app.transfer.StoragePermissionCallback;
@@ -11,11 +11,11 @@ import app.transfer.StoragePermissionCallback;
  * Only the storage and image permissions are handled; any other string, including null, is
  * ignored.
  */
-public final class SendFileStoragePermissionCallback implements WarmDialog.Listener {
+public final class SendFileStoragePermissionCallback implements CenterConfirmDialog.ConfirmListener {
     public final SendFileActivity activity;
 
     @Override
-    public final void onPermissionChecked(String str) {
+    public final void onConfirm(String str) {
         if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(str)) {
             SendFileActivity sendFileActivity = this.activity;
             // The dialog text is updated from the fields set in SendFilePermissionCallback before

@@ -14,60 +14,65 @@ import com.lanbera.toptransfer.databinding.ActivityTransferTypeBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
-import compat.VersionUtils
-import dialog.ContentDialog
-import permission.PermissionDialog
+import app.ui.dialog.CenterConfirmDialog
+import com.lanbera.toptransfer.R
+import com.luck.picture.lib.utils.SdkVersionUtils
+import ui.slide.SlideBanner
 import app.transfer.OpenSendOrReceiveAction
 import app.transfer.OpenSendOrReceiveActivityAction
 import app.transfer.TransferTypeCloseHandler
 import app.transfer.TransferTypeLayoutClickHandler
 import app.transfer.TransferTypeStorageClickHandler
 import util.AppConfig
-import util.ClickUtils
-import util.WifiUtils
+import util.clickNoRepeat
+import utils.SystemServices
 
 class TransferTypeActivity : BaseBindingActivity<ActivityTransferTypeBinding>(ActivityTransferTypeBinding::inflate) {
 
     /** 连接模式 */
-    private val connectType: Int by lazy {
+    @JvmField
+    val connectType: Lazy<Int> = lazy {
         intent.getIntExtra("connect_type", DEFAULT_TYPE)
     }
 
-    private var dialogTitle: String = ""
-    private var dialogMessage: String = ""
+    @JvmField
+    var dialogTitle: String = ""
+    @JvmField
+    var dialogMessage: String = ""
 
-    private var contentDialog: ContentDialog? = null
+    @JvmField
+    var contentDialog: SlideBanner? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.o(this).apply {
-            m()
-            d(false)
-            l()
-            f()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            transparentNavigationBar()
+            init()
         }
         BaseActivity.showInterstitialAd(this)
         val frameLayout = binding.feedAdContainer
         loadFeedAd(frameLayout)
         // create() is called up front so findViewById can locate the dialog's views before it is
         // first shown.
-        val dialog = ContentDialog(this)
+        val dialog = SlideBanner(this)
         dialog.create()
         contentDialog = dialog
-        contentDialog?.findViewById<ImageView>(com.kwad.sdk.R.id.icon)?.setImageResource(com.baidu.mobads.proxy.R.drawable.ic_launcher)
+        contentDialog?.findViewById<ImageView>(R.id.icon)?.setImageResource(R.drawable.ic_launcher)
         if (AppConfig.isDebug) {
             binding.debugView1.visibility = View.VISIBLE
             binding.debugView2.visibility = View.VISIBLE
         }
-        ClickUtils.setClickListener(binding.closeButton, TransferTypeCloseHandler(this))
-        ClickUtils.setClickListener(binding.layoutItem, TransferTypeLayoutClickHandler(this))
-        ClickUtils.setClickListener(binding.storageItem, TransferTypeStorageClickHandler(this))
+        binding.closeButton.clickNoRepeat(TransferTypeCloseHandler(this))
+        binding.layoutItem.clickNoRepeat(TransferTypeLayoutClickHandler(this))
+        binding.storageItem.clickNoRepeat(TransferTypeStorageClickHandler(this))
     }
 
-    private val permissionDialog: PermissionDialog by lazy {
+    val permissionDialog: CenterConfirmDialog by lazy {
         // Title and message start empty and are supplied on each show call from
-        // checkPrerequisites.
-        val permissionDialog = PermissionDialog(this@TransferTypeActivity, "", "去开启", "")
+        // openSendOrReceive.
+        val permissionDialog = CenterConfirmDialog(this@TransferTypeActivity, "", "去开启", "")
         permissionDialog.listener = TransferTypePermissionCallback(this@TransferTypeActivity)
         permissionDialog
     }
@@ -77,9 +82,9 @@ class TransferTypeActivity : BaseBindingActivity<ActivityTransferTypeBinding>(Ac
         const val DEFAULT_TYPE: Int = 0
 
         @JvmStatic
-        fun checkPrerequisites(activity: TransferTypeActivity, sendMode: Boolean) {
+        fun openSendOrReceive(activity: TransferTypeActivity, sendMode: Boolean) {
             // WIFI
-            val wm = WifiUtils.wifiManagerLazy.value as WifiManager
+            val wm = SystemServices.wifiManager.value
             if (!wm.isWifiEnabled) {
                 activity.dialogTitle = "需要开启Wi-Fi"
                 activity.dialogMessage = "安卓换机大师需要开启Wi-Fi才能扫描到附近设备,请开启Wi-Fi"
@@ -111,7 +116,7 @@ class TransferTypeActivity : BaseBindingActivity<ActivityTransferTypeBinding>(Ac
                     return
                 }
                 // 附近设备权限
-                if (VersionUtils.supportsNearbyWifiDevices()) {
+                if (SdkVersionUtils.isTIRAMISU()) {
                     if (!XXPermissions.isGranted(activity, Permission.NEARBY_WIFI_DEVICES)) {
                         activity.dialogTitle = "附近设备权限"
                         activity.dialogMessage = "安卓换机大师需要扫描附近设备权限,请授权此权限"
@@ -120,7 +125,7 @@ class TransferTypeActivity : BaseBindingActivity<ActivityTransferTypeBinding>(Ac
                     }
                 }
                 // 校验完毕
-                BaseActivity.showRewardAd(activity, OpenSendOrReceiveAction(activity, sendMode), OpenSendOrReceiveActivityAction(activity, sendMode))
+                BaseActivity.showRewardAd(activity, { OpenSendOrReceiveAction(activity, sendMode).invoke() }, { OpenSendOrReceiveActivityAction(activity, sendMode).invoke() })
             } else {
                 activity.dialogTitle = "需要开启定位服务"
                 activity.dialogMessage = "安卓换机大师需要开启定位服务才能扫描到附近设备,请开启定位服务"
@@ -130,9 +135,9 @@ class TransferTypeActivity : BaseBindingActivity<ActivityTransferTypeBinding>(Ac
 
         @JvmStatic
         fun updateDialog(activity: TransferTypeActivity, title: String, content: String) {
-            val titleView = activity.contentDialog?.findViewById<TextView>(com.kwad.sdk.R.id.title)
+            val titleView = activity.contentDialog?.findViewById<TextView>(R.id.title)
             titleView?.text = title
-            val contentView = activity.contentDialog?.findViewById<TextView>(com.kwad.sdk.R.id.content)
+            val contentView = activity.contentDialog?.findViewById<TextView>(R.id.content)
             contentView?.text = content
             activity.contentDialog?.show()
         }

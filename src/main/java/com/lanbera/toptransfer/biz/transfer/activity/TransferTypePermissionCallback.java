@@ -4,21 +4,19 @@ import android.content.Intent;
 
 import com.hjq.permissions.XXPermissions;
 
-import dialog.WarmDialog;
+import app.ui.dialog.CenterConfirmDialog;
 
 import app.transfer.LocationPermissionCallback;
-import transfer.NearbyWifiPermissionCallback;
-import transfer.TransferStoragePermissionCallback;
 
 /**
  * The strings are either permissions to request or settings actions to open; only the settings
  * cases fall through to startActivity.
  */
-public final class TransferTypePermissionCallback implements WarmDialog.Listener {
+public final class TransferTypePermissionCallback implements CenterConfirmDialog.ConfirmListener {
     public final TransferTypeActivity activity;
 
     @Override
-    public final void onPermissionChecked(String str) {
+    public final void onConfirm(String str) {
         Intent intent;
         // A switch on a String throws NullPointerException if str is null.
         switch (str) {
@@ -40,7 +38,7 @@ public final class TransferTypePermissionCallback implements WarmDialog.Listener
                 TransferTypeActivity.updateDialog(transferTypeActivity3, transferTypeActivity3.dialogTitle, transferTypeActivity3.dialogMessage);
                 TransferTypeActivity transferTypeActivity4 = this.activity;
                 transferTypeActivity4.getClass();
-                XXPermissions.with(transferTypeActivity4).permission("android.permission.NEARBY_WIFI_DEVICES").request(new NearbyWifiPermissionCallback(transferTypeActivity4));
+                XXPermissions.with(transferTypeActivity4).permission("android.permission.NEARBY_WIFI_DEVICES").request(new LocationPermissionCallback(transferTypeActivity4, "android.permission.NEARBY_WIFI_DEVICES"));
                 return;
             }
             // Opens Wi-Fi settings so the user can turn Wi-Fi on; no permission is requested.
@@ -52,7 +50,7 @@ public final class TransferTypePermissionCallback implements WarmDialog.Listener
                 TransferTypeActivity.updateDialog(transferTypeActivity5, transferTypeActivity5.dialogTitle, transferTypeActivity5.dialogMessage);
                 TransferTypeActivity transferTypeActivity6 = this.activity;
                 transferTypeActivity6.getClass();
-                XXPermissions.with(transferTypeActivity6).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new TransferStoragePermissionCallback(transferTypeActivity6));
+                XXPermissions.with(transferTypeActivity6).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new LocationPermissionCallback(transferTypeActivity6, "android.permission.WRITE_EXTERNAL_STORAGE"));
                 return;
             }
             // Unknown strings return before startActivity, so intent is never used unassigned.

@@ -16,14 +16,15 @@ import com.lanbera.toptransfer.service.WebService;
 import com.drake.channel.ChannelScope;
 import com.gyf.immersionbar.ImmersionBar;
 
-import dialog.PermissionHelper;
-import dialog.WarmDialog;
+import app.ui.dialog.CenterConfirmDialog;
+import app.ui.dialog.WebTransferLoadingDialog;
 
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.UninitializedPropertyAccessException;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.transfer.PickFileAction;
 import app.transfer.ReceiveEventCollector;
@@ -48,7 +49,7 @@ public final class WebTransferActivity extends BaseBindingActivity<ActivityWebTr
 
     public final ActivityResultLauncher<String> contentLauncher;
 
-    public final Lazy helper;
+    public final Lazy<WebTransferLoadingDialog> helper;
 
     public final Lazy exitDialog;
 
@@ -60,11 +61,11 @@ public final class WebTransferActivity extends BaseBindingActivity<ActivityWebTr
         super(WebTransferBindingInflater.INSTANCE);
         // The GetContent launcher must be registered during construction, before the activity is
         // started; its result is ignored here.
-        contentLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
-        });
-        helper = e0.f_2.h(() -> new PermissionHelper(this));
-        exitDialog = e0.f_2.h(() -> {
-            WarmDialog dialog = new WarmDialog(this,
+        contentLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(),
+                new androidx.camera.camera2.internal.compat.workaround.a_2(11, this));
+        helper = LazyKt.lazy(() -> new WebTransferLoadingDialog(this));
+        exitDialog = LazyKt.lazy(() -> {
+            CenterConfirmDialog dialog = new CenterConfirmDialog(this,
                     "是否关闭", "确认",
                     "是否关闭当前界面,关闭后手机电脑之间将无法同步文件。");
             // Confirming the close dialog finishes this activity, and onDestroy then stops the web
@@ -76,7 +77,7 @@ public final class WebTransferActivity extends BaseBindingActivity<ActivityWebTr
 
     @Override
     public final void onBackPressed() {
-        Dialog dialog = ((WarmDialog) exitDialog.getValue()).mDialog;
+        Dialog dialog = ((CenterConfirmDialog) exitDialog.getValue()).mDialog;
         // mDialog must already be set by WarmDialog; otherwise back throws instead of closing
         // silently.
         if (dialog == null) {
@@ -89,13 +90,13 @@ public final class WebTransferActivity extends BaseBindingActivity<ActivityWebTr
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.d(true);
-        immersionBar.k();
-        immersionBar.l();
-        immersionBar.f();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
 
         //启动web服务
-        int flag = WebService.DEFAULT_FLAG;
+        int flag = WebService.FLAG_NONE;
         Intent intent = new Intent(this, WebService.class);
         intent.setAction("START_WEB_SERVICE");
         // Started as a foreground service, so WebService is expected to post its notification
@@ -115,9 +116,9 @@ public final class WebTransferActivity extends BaseBindingActivity<ActivityWebTr
         // Each collector is tied to ON_DESTROY, so both stop when the activity is destroyed and
         // never outlive it.
         BuildersKt.launch(new ChannelScope(this, event), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new ReceiveEventCollector(new String[0], new ReceiveEventHandler(null), null));
+                new ReceiveEventCollector(new String[0], new ReceiveEventHandler()));
         BuildersKt.launch(new ChannelScope(this, event), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new SuccessEventCollector(new String[0], new WebTransferSuccessCoroutine(this, null), null));
+                new SuccessEventCollector(new String[0], new WebTransferSuccessCoroutine(this, null)));
 
         // clickNoRepeat drops rapid repeat taps, so a double tap opens one dialog or picker, not
         // two.
@@ -128,7 +129,7 @@ public final class WebTransferActivity extends BaseBindingActivity<ActivityWebTr
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        int flag = WebService.DEFAULT_FLAG;
+        int flag = WebService.FLAG_NONE;
         Intent intent = new Intent(this, WebService.class);
         intent.setAction("STOP_WEB_SERVICE");
         startService(intent);

@@ -1,11 +1,11 @@
 package com.lanbera.toptransfer.biz.transfer.activity;
 
-import dialog.WarmDialog;
+import app.ui.dialog.CenterConfirmDialog;
 
 /**
  * Ignores which permission was passed; confirming the close dialog always finishes the activity.
  */
-public final class WebTransferPermissionCallback implements WarmDialog.Listener {
+public final class WebTransferPermissionCallback implements CenterConfirmDialog.ConfirmListener {
     public final WebTransferActivity activity;
 
     public WebTransferPermissionCallback(WebTransferActivity webTransferActivity) {
@@ -13,7 +13,7 @@ public final class WebTransferPermissionCallback implements WarmDialog.Listener 
     }
 
     @Override
-    public final void onPermissionChecked(String str) {
+    public final void onConfirm(String str) {
         this.activity.finish();
     }
 }

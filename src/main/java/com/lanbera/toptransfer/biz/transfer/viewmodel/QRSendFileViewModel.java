@@ -2,18 +2,20 @@ package com.lanbera.toptransfer.biz.transfer.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import e0.q_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import t5.u_2;
+import state.TransferState;
 
 /**
  * Keeps the send-side state for the QR flow for the lifetime of the ViewModel.
  */
 public final class QRSendFileViewModel extends ViewModel {
 
-    public final u_2 stateHolder;
+    public final MutableSharedFlow<TransferState> stateHolder;
 
     public QRSendFileViewModel() {
-        this.stateHolder = q_2.d();
+        this.stateHolder = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 }

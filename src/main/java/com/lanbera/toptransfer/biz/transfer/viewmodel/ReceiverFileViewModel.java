@@ -2,27 +2,32 @@ package com.lanbera.toptransfer.biz.transfer.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import app.transfer.qr.FileReceiver;
+
 import com.lanbera.toptransfer.application.FileTransferApplication;
 
-import e0.q_2;
 
 import java.io.File;
 import java.net.ServerSocket;
 
-import t5.u_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+import state.TransferState;
 
 /**
  * Holds the listening socket and state for a receive; the socket stays null until it is set.
  */
-public final class ReceiverFileViewModel extends ViewModel {
+public final class ReceiverFileViewModel extends ViewModel implements FileReceiver {
 
     public ServerSocket serverSocket;
 
-    public final u_2 stateHolder;
+    public final MutableSharedFlow<TransferState> stateHolder;
 
     public ReceiverFileViewModel() {
         // The state holder is created once per ViewModel instance.
-        this.stateHolder = q_2.d();
+        this.stateHolder = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     public static final ServerSocket getServerSocket(ReceiverFileViewModel model) {
@@ -33,7 +38,7 @@ public final class ReceiverFileViewModel extends ViewModel {
         model.serverSocket = serverSocket;
     }
 
-    public static final u_2 getStateHolder(ReceiverFileViewModel model) {
+    public static final MutableSharedFlow<TransferState> getStateHolder(ReceiverFileViewModel model) {
         return model.stateHolder;
     }
 
@@ -51,5 +56,26 @@ public final class ReceiverFileViewModel extends ViewModel {
         }
         cacheDir.mkdirs();
         return cacheDir;
+    }
+
+    /** The folder that received files of mineType go to. */
+    @Override
+    public final File cacheDirFor(FileTransferApplication context, int mineType) {
+        return createCacheDir(this, context, mineType);
+    }
+
+    @Override
+    public final ServerSocket getServerSocket() {
+        return serverSocket;
+    }
+
+    @Override
+    public final void setServerSocket(ServerSocket socket) {
+        serverSocket = socket;
+    }
+
+    @Override
+    public final MutableSharedFlow<TransferState> getStateHolder() {
+        return stateHolder;
     }
 }

@@ -5,7 +5,6 @@ import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanbera.toptransfer.application.FileTransferApplication
-import e0.q_2
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -13,24 +12,25 @@ import java.io.OutputStream
 import java.net.InetSocketAddress
 import java.net.Socket
 import kotlinx.coroutines.launch
-import q5.k0
-import u0.TransferEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
+import state.TransferState
 import com.melsavan.adwrapper.AdLog
-import z2.l_2
+import toast.ToastUtil
 
 /**
  * Sends files to a receiver over TCP port 1995 and reports count, progress, per-file completion,
  * errors and the final state through transferScope.
  */
 class SendFileViewModel: ViewModel() {
-    val transferScope = q_2.d()
+    val transferScope = MutableSharedFlow<TransferState>()
 
     fun send02(ipAddress: String, paths2: ArrayList<String>, count: Int) {
-        viewModelScope.launch(kotlinx.coroutines.Dispatchers.getIO()) {
-            transferScope.emit(TransferEvent.Count(paths2.size))
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            transferScope.emit(TransferState.Progress(paths2.size))
             var socket: Socket? = null
             var outputStream: OutputStream? = null
             var oos: DataOutputStream? = null
+            var failed = false
             try {
                 socket = Socket()
                 socket.tcpNoDelay = false
@@ -85,26 +85,27 @@ class SendFileViewModel: ViewModel() {
                         progress = ((progressLength.toFloat() / length.toFloat()) * 100).toInt()
                         AdLog.a("======send进度${progress}")
                         // File numbers in events are 1-based.
-                        transferScope.emit(TransferEvent.Progress(progress, index + 1))
+                        transferScope.emit(TransferState.Update(progress, index + 1))
                         AdLog.a("=====send正在传输文件${fileName}，length : ${length1}")
                         length1 = inputStream.read(build)
                     }
                     oos.flush()
                     inputStream.close()
-                    transferScope.emit(TransferEvent.FileDone(index + 1))
+                    transferScope.emit(TransferState.Step(index + 1))
                     AdLog.a("=====send文件发送成功")
                 }
             } catch (e: Exception) {
-                transferScope.emit(TransferEvent.Error(e))
+                transferScope.emit(TransferState.Error(e))
+                failed = true
                 AdLog.a("=====sendException${e.message}")
                 // ECONNREFUSED means nothing is listening on the port, so the user is asked to
                 // start listening on the receiving side.
                 if (e.message?.contains("ECONNREFUSED") == true) {
-                    l_2.a("请在接收端开启监听")
+                    ToastUtil.show("请在接收端开启监听")
                 }
             } finally {
                 // Always report the end state before releasing the connection
-                transferScope.emit(if (outputStream !== null) TransferEvent.Done else TransferEvent.Aborted)
+                if (outputStream === null) transferScope.emit(TransferState.Failure) else if (!failed) transferScope.emit(TransferState.Success)
                 oos?.close()
                 outputStream?.close()
                 socket?.close()

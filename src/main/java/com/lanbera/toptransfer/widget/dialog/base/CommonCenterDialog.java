@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * the first time it is used.
  */
 public final class CommonCenterDialog extends BaseDialog {
-    public final Lazy containerView;
-    public final Lazy iconView;
-    public final Lazy messageView$delegate;
-    public final Lazy subtitleView;
+    public final Lazy container;
+    public final Lazy cancelDivider;
+    public final Lazy confirmView;
+    public final Lazy cancelView;
     public final Lazy titleView;
 
     public CommonCenterDialog(Context context, @StyleRes int themeResId) {
@@ -37,7 +37,7 @@ public final class CommonCenterDialog extends BaseDialog {
                 return (ViewGroup) findViewById(2131231666);
             }
         }
-        this.containerView = LazyKt.lazy(new ContainerLookup());
+        this.container = LazyKt.lazy(new ContainerLookup());
 
         final class TitleLookup extends Lambda implements Function0 {
             public TitleLookup() {
@@ -86,9 +86,9 @@ public final class CommonCenterDialog extends BaseDialog {
         // Creating these lazies before setContentView is fine, because none of them resolves until
         // getValue. Calling getValue before the layout is set would return null.
         this.titleView = LazyKt.lazy(new TitleLookup());
-        this.subtitleView = LazyKt.lazy(new SubtitleLookup());
-        this.iconView = LazyKt.lazy(new IconLookup());
-        this.messageView$delegate = LazyKt.lazy(new MessageLookup());
+        this.cancelView = LazyKt.lazy(new SubtitleLookup());
+        this.cancelDivider = LazyKt.lazy(new IconLookup());
+        this.confirmView = LazyKt.lazy(new MessageLookup());
         setContentView(2131427657);
         Window window = getWindow();
         if (window != null) {
