@@ -4,13 +4,13 @@ import androidx.core.content.ContextCompat;
 
 import com.lanbera.toptransfer.biz.transfer.adapter.SearchDevicesAdapter;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a color resolved through the adapter's context.
  */
-public final class SecondaryColorProvider extends Lambda implements Producer {
+public final class SecondaryColorProvider extends Lambda implements Function0 {
 
     public final SearchDevicesAdapter adapter;
 

@@ -47,24 +47,40 @@ public final class AdManager {
 		this.interstitialAd$delegate = LazyKt.lazy(new InterstitialAdFactory(this));
 	}
 
-	public final int getSplashCount() {
+	public final int getSplashCount2() {
 		// Each getter's properties index must match its delegate: 0 splash, 1 reward, 2
 		// interstitial, 3 feed.
 		return ((Number) this.splashCount$delegate.getValue(properties[0])).intValue();
 	}
 
-	public final int getRewardCount() {
+	public final int getRewardCount2() {
 		return ((Number) this.rewardCount$delegate.getValue(properties[1])).intValue();
 	}
 
-	public final int getInterstitialCount() {
+	public final int getInterstitialCount2() {
 		return ((Number) this.interstitialCount$delegate.getValue(properties[2])).intValue();
 	}
 	
-	public final int getFeedCount() {
+	public final int getFeedCount2() {
 		return ((Number) this.feedCount$delegate.getValue(properties[3])).intValue();
 	}
 	
+	public final int getSplashCount() {
+		return getSplashCount2();
+	}
+
+	public final int getRewardCount() {
+		return getRewardCount2();
+	}
+
+	public final int getInterstitialCount() {
+		return getInterstitialCount2();
+	}
+
+	public final int getFeedCount() {
+		return getFeedCount2();
+	}
+
 	public final void setSplashCount(int count) {
 		this.splashCount$delegate.setValue(properties[0], count);
 	}

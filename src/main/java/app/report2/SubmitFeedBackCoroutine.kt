@@ -23,3 +23,12 @@ suspend fun submitFeedback2(viewModel: ReportViewModel, feedBackParams: FeedBack
             viewModel.responseLiveData.value.setResponse(it)
         }
 }
+
+/** The submit as a coroutine body, the form the feedback screen launches in the view model's scope. */
+class SubmitFeedBackCoroutine(
+    private val viewModel: ReportViewModel,
+    private val feedBackParams: FeedBackParams,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submitFeedback2(viewModel, feedBackParams)
+}

@@ -4,6 +4,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
+import util.SelectorImageEngine;
 import android.widget.TextView;
 
 import com.lanbera.toptransfer.biz.transfer.activity.QRScanSendActivity;

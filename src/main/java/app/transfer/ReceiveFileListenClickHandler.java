@@ -43,8 +43,8 @@ public final class ReceiveFileListenClickHandler extends Lambda implements Funct
         // the view model scope.
         CountdownUtils.countDown(new ReceiveFileListenAction(listening), new ReceiveFileListenEndAction(listening), LifecycleOwnerKt.getLifecycleScope(listening));
         // The start layout is hidden (GONE, 8) and the listening layout is shown (VISIBLE, 0).
-        ReceiveFileActivity.bindingOf(this.activity).readyView.setVisibility(8);
-        ReceiveFileActivity.bindingOf(this.activity).receivingView.setVisibility(0);
+        ReceiveFileActivity.bindingOf(this.activity).startLayout.setVisibility(8);
+        ReceiveFileActivity.bindingOf(this.activity).listeningLayout.setVisibility(0);
         return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ public final class ScanStartListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((ShapeRelativeLayout) it, "it");
         // The UI switches into the scanning state and the button is disabled before the scan
         // starts, so a second tap cannot start a scan twice.
-        SendFileActivity.binding(this.activity).progressBar.setVisibility(0);
-        SendFileActivity.binding(this.activity).titleText.setText("扫描中...");
-        SendFileActivity.binding(this.activity).panelLayout.setEnabled(false);
+        SendFileActivity.binding(this.activity).scanningLayout.setVisibility(0);
+        SendFileActivity.binding(this.activity).scanStatusText.setText("扫描中...");
+        SendFileActivity.binding(this.activity).scanButton.setEnabled(false);
         SendFileActivity.startScan(this.activity);
         SendFileActivity activity = this.activity;
         // The timer loop runs in the activity's lifecycle scope, so it ends when the activity is

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import toast.ToastUtil;
 
 @DebugMetadata(c = "com.lanbera.toptransfer.biz.transfer.activity.WebTransferActivity$initListener$2", f = "WebTransferActivity.kt", l = {}, m = "invokeSuspend")
-public final class WebTransferSuccessCoroutine extends SuspendLambda implements Function3 {
+public final class WebTransferSuccessCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final WebTransferActivity activity;
 
     @Override

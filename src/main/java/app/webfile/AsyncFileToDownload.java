@@ -10,8 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import java.io.File;
 import java.util.Iterator;
 
-import media.FileExporter;
-import q5.k0;
+import storage.FileCopyUtil;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -23,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class AsyncFileToDownload extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AsyncFileToDownload extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FileActivity activity;
 
     @Override
@@ -41,10 +40,10 @@ public final class AsyncFileToDownload extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = k0.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Opens the progress dialog before the loop, so the dialog total is the selection size at
         // this point.
-        BuildersKt.launch(lifecycleScope, v5.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileSyncStart(activity, null));
+        BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FileSyncStart(activity, null));
         final int defaultIndex = FileActivity.DEFAULT_INDEX;
         Iterable selected = activity.getAdapter().getSelected();
         int index = 0;
@@ -56,23 +55,23 @@ public final class AsyncFileToDownload extends kotlin.coroutines.jvm.internal.Su
             // The position counter would only go negative after int overflow; that case throws
             // instead of reporting a bad index.
             if (position < 0) {
-                b0.f_2.t();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final String name = (String)item;
             // Each selected name is read from the Doc folder under the external cache directory,
             // and that copy is deleted after export.
             File sourceFile = new File(activity.getExternalCacheDir(), androidx.activity.d_2.d("Doc/", name));
-            FileExporter.export(activity, name, sourceFile);
+            FileCopyUtil.copyToDownload(activity, name, sourceFile);
             // Passes the zero-based position of the file just exported, so the progress dialog
             // sees 0, 1, 2 for three files.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), v5.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileSyncItemProgress(activity, index - 1, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FileSyncItemProgress(activity, index - 1, null));
             sourceFile.delete();
         }
 
         // Runs after every selected file has been handled, on the same dispatcher as the start and
         // progress steps.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), v5.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileSyncFinish(activity, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FileSyncFinish(activity, null));
         return kotlin.Unit.INSTANCE;
     }
 

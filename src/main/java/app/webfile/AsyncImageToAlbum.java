@@ -14,7 +14,6 @@ import java.io.FileInputStream;
 import java.util.Iterator;
 
 import media.AlbumSaver;
-import q5.k0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -26,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class AsyncImageToAlbum extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AsyncImageToAlbum extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ImageActivity activity;
 
     @Override
@@ -45,10 +44,10 @@ public final class AsyncImageToAlbum extends kotlin.coroutines.jvm.internal.Susp
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(result);
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = k0.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // Opens the progress dialog before the loop, so the dialog total is the selection size
             // at this point.
-            BuildersKt.launch(lifecycleScope, v5.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageSyncStart(activity, null));
+            BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageSyncStart(activity, null));
             final int defaultIndex = ImageActivity.DEFAULT_INDEX;
             Iterable selected = (Iterable)activity.getAdapter().getSelected();
             int index = 0;
@@ -58,7 +57,7 @@ public final class AsyncImageToAlbum extends kotlin.coroutines.jvm.internal.Susp
                 Object item = iterator.next();
                 int position = index++;
                 if (position < 0) {
-                    b0.f_2.t();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final String name = (String)item;
@@ -77,21 +76,21 @@ public final class AsyncImageToAlbum extends kotlin.coroutines.jvm.internal.Susp
                         try {
                             throw error;
                         } finally {
-                            b0.f_2.e(stream, error);
+                            kotlin.io.CloseableKt.closeFinally(stream, error);
                         }
                     }
                     // Closes the stream after a successful save.
-                    b0.f_2.e(stream, null);
+                    kotlin.io.CloseableKt.closeFinally(stream, null);
                 } else {
                     Log.w("ImageExt", "check: read file error: " + sourceFile);
                 }
                 // Passes the zero-based position of the image just handled; three images give 0,
                 // 1, 2.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), v5.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageSyncItemProgress(activity, index - 1, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageSyncItemProgress(activity, index - 1, null));
                 sourceFile.delete();
             }
 
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), v5.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageSyncFinish(activity, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageSyncFinish(activity, null));
             return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Checked exceptions from opening the file are rethrown unchanged without being

@@ -10,7 +10,6 @@ import kotlinx.coroutines.BuildersKt;
 import java.io.File;
 import java.util.ArrayList;
 
-import q5.k0;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(
@@ -19,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class FileInitData extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FileInitData extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FileActivity activity;
 
     @Override
@@ -47,14 +46,14 @@ public final class FileInitData extends kotlin.coroutines.jvm.internal.SuspendLa
             // leaves the list empty.
             if ((array != null && (array.length == 0 ? 1 : 0) == 0 ? 0 : 1) == 0) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(array, "list");
-                t4.k_2.y(list, array);
+                kotlin.collections.CollectionsKt.addAll(list, array);
             }
         }
 
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = k0.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The list is handed to the main dispatcher, because the adapter is only touched there.
-        BuildersKt.launch(lifecycleScope, v5.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new FileInitDataUpdate(activity, list, null));
         return kotlin.Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import com.lanbera.toptransfer.biz.record.adapter.FileAdapter;
 import com.lanbera.toptransfer.databinding.ActivityFileBinding;
 import com.lanbera.toptransfer.widget.dialog.TransferProgressDialog;
 
-import bus.EventBus;
-import event.FileSelectionEvent;
+import com.drake.channel.ChannelKt;
+import event.DocCountEvent;
 import kotlinx.coroutines.CoroutineScope;
 import toast.ToastUtil;
 
@@ -18,7 +18,7 @@ import toast.ToastUtil;
         l = {},
         m = "invokeSuspend"
 )
-public final class FileSyncFinish extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FileSyncFinish extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final FileActivity activity;
 
@@ -46,7 +46,7 @@ public final class FileSyncFinish extends kotlin.coroutines.jvm.internal.Suspend
         adapter.notifyDataSetChanged();
         // Posts the remaining item count after removal, so listeners see the list size without the
         // synced files.
-        EventBus.post(new FileSelectionEvent(activity.getAdapter().items.size()));
+        ChannelKt.sendEvent(new DocCountEvent(activity.getAdapter().items.size()));
         // Leaves selection mode and puts the select-all button back to its default text and icon,
         // matching the cleared selection.
         activity.selectionMode = false;

@@ -40,7 +40,7 @@ public final class ImageListUpdateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((ImageListUpdateCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageListUpdateCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

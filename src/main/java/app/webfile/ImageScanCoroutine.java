@@ -45,7 +45,7 @@ public final class ImageScanCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((ImageScanCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageScanCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

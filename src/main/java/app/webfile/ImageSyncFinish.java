@@ -7,8 +7,8 @@ import com.lanbera.toptransfer.biz.record.adapter.ImageAdapter;
 import com.lanbera.toptransfer.databinding.ActivityImageBinding;
 import com.lanbera.toptransfer.widget.dialog.TransferProgressDialog;
 
-import bus.EventBus;
-import event.ImageSelectionEvent;
+import com.drake.channel.ChannelKt;
+import event.ImageCountEvent;
 import kotlinx.coroutines.CoroutineScope;
 import toast.ToastUtil;
 
@@ -21,7 +21,7 @@ import toast.ToastUtil;
         l = {},
         m = "invokeSuspend"
 )
-public final class ImageSyncFinish extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageSyncFinish extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ImageActivity activity;
 
     @Override
@@ -48,7 +48,7 @@ public final class ImageSyncFinish extends kotlin.coroutines.jvm.internal.Suspen
         adapter.notifyDataSetChanged();
         // Posts the remaining image count after removal, so listeners see the list size without
         // the synced images.
-        EventBus.post(new ImageSelectionEvent(activity.getAdapter().items.size()));
+        ChannelKt.sendEvent(new ImageCountEvent(activity.getAdapter().items.size()));
         // Leaves selection mode and puts the select-all button back to its default text and icon.
         activity.selectionMode = false;
         ((ActivityImageBinding) activity.getViewBinding()).emptyText.setText("全选");

@@ -7,7 +7,6 @@ import com.hjq.shape.view.ShapeTextView;
 
 import kotlinx.coroutines.BuildersKt;
 
-import q5.k0;
 import toast.ToastUtil;
 
 /**

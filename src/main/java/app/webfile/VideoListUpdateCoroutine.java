@@ -40,7 +40,7 @@ public final class VideoListUpdateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((VideoListUpdateCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoListUpdateCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

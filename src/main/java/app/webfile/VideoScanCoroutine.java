@@ -44,7 +44,7 @@ public final class VideoScanCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((VideoScanCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoScanCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

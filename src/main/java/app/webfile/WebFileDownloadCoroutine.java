@@ -53,7 +53,7 @@ public final class WebFileDownloadCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((WebFileDownloadCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((WebFileDownloadCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.lanbera.toptransfer.widget.dialog.TransferProgressDialog;
 
 import org.jetbrains.annotations.NotNull;
 
-import bus.EventBusUtil;
-import event.FileCountEvent;
+import com.drake.channel.ChannelKt;
+import event.WebCountEvent;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class WebFileDownloadFinishCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((WebFileDownloadFinishCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((WebFileDownloadFinishCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class WebFileDownloadFinishCoroutine extends SuspendLambda implemen
         adapter.notifyDataSetChanged();
         // Posts the remaining item count so other screens can refresh, e.g. 5 items with 2 copied
         // posts 3.
-        EventBusUtil.post(new FileCountEvent(activity.getAdapter().dataList.size()));
+        ChannelKt.sendEvent(new WebCountEvent(activity.getAdapter().dataList.size()));
         //重置全选状态
         activity.allSelected = false;
         ((ActivityWebFileBinding) activity.getViewBinding()).emptyText.setText("全选");

@@ -35,7 +35,7 @@ public final class WebFileProgressShowCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((WebFileProgressShowCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((WebFileProgressShowCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

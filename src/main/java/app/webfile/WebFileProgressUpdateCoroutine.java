@@ -42,7 +42,7 @@ public final class WebFileProgressUpdateCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((WebFileProgressUpdateCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((WebFileProgressUpdateCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import apkinfo.ApkInfoUtils
 import com.lanbera.toptransfer.application.FileTransferApplication
 import com.lanbera.toptransfer.biz.record.activity.WebFileActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.FileItem
@@ -18,7 +19,9 @@ import java.util.Locale
 /**
  * Scan WebFileActivity cache web directory and update adapter items.
  */
-class WebFileScanner(private val activity: WebFileActivity) {
+class WebFileScanner(private val activity: WebFileActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scan()
+
 
     fun scan() {
         val list = ArrayList<FileItem>()

@@ -48,7 +48,7 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
         getBinding().eatView.h();
         FrameLayout frameLayout = getBinding().container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.splashContainer");
-        class LeaveSplashAction extends Lambda implements Function0<Unit> {
+        class LeaveSplashAction extends Lambda<Unit> implements Function0<Unit> {
             LeaveSplashAction() {
                 super(0);
             }

@@ -158,7 +158,7 @@ public final class SplashActivity extends BaseActivity {
                 linearLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            ShapeLinearLayout shapeLayout = (ShapeLinearLayout) privacyDialog1.contentLayout$delegate.getValue();
+            ShapeLinearLayout shapeLayout = (ShapeLinearLayout) privacyDialog1.contentLayout.getValue();
             Intrinsics.checkNotNull(shapeLayout);
             ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(shapeLayout, "scaleX", 1.0f, 1.2f);
             ObjectAnimator scaleYAnim2 = ObjectAnimator.ofFloat(shapeLayout, "scaleY", 1.0f, 1.2f);
@@ -171,11 +171,11 @@ public final class SplashActivity extends BaseActivity {
             pulseAnimatorSet2.start();
 
 
-            TextView textView3 = (TextView) privacyDialog1.policyText$delegate.getValue();
+            TextView textView3 = (TextView) privacyDialog1.policyText.getValue();
             if (textView3 != null) {
                 textView3.setVisibility(View.VISIBLE);
             }
-            ShapeLinearLayout shapeLayout2 = (ShapeLinearLayout) privacyDialog1.contentLayout$delegate.getValue();
+            ShapeLinearLayout shapeLayout2 = (ShapeLinearLayout) privacyDialog1.contentLayout.getValue();
             if (shapeLayout2 != null) {
                 shapeLayout2.setVisibility(View.VISIBLE);
             }
@@ -205,7 +205,7 @@ public final class SplashActivity extends BaseActivity {
         Application application2 = getApplication();
         Intrinsics.checkNotNullExpressionValue(application2, "application");
 
-        class InitAdsAction extends Lambda implements Function0<Unit> {
+        class InitAdsAction extends Lambda<Unit> implements Function0<Unit> {
             InitAdsAction() {
                 super(0);
             }
@@ -220,7 +220,7 @@ public final class SplashActivity extends BaseActivity {
 
         InitAdsAction initAdsAction = new InitAdsAction();
 
-        class EnterMainAction extends Lambda implements Function0<Unit> {
+        class EnterMainAction extends Lambda<Unit> implements Function0<Unit> {
             EnterMainAction() {
                 super(0);
             }
@@ -286,7 +286,7 @@ public final class SplashActivity extends BaseActivity {
         }
     }
 
-    final class BindingInitializer extends Lambda implements Function0<ActivitySplashBinding> {
+    final class BindingInitializer extends Lambda<ActivitySplashBinding> implements Function0<ActivitySplashBinding> {
         BindingInitializer() {
             super(0);
         }
@@ -297,7 +297,7 @@ public final class SplashActivity extends BaseActivity {
         }
     }
 
-    final class PrivacyDialogFactory extends Lambda implements Function0<PrivacyDialog> {
+    final class PrivacyDialogFactory extends Lambda<PrivacyDialog> implements Function0<PrivacyDialog> {
         PrivacyDialogFactory() {
             super(0);
         }

@@ -33,7 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * straight to the main screen.
  */
 @DebugMetadata(c = "com.lanbera.toptransfer.biz.SplashActivity$initThirdSdk$1$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class SplashAdCoroutine extends SuspendLambda implements Function2 {
+public final class SplashAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     public SplashAdCoroutine(SplashActivity activity, Continuation continuation) {
@@ -57,7 +57,7 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         SplashActivity splashActivity = this.activity;
         int i = SplashActivity.defaultFlag;
-        FrameLayout container = splashActivity.getBinding().container;
+        FrameLayout container = splashActivity.getBinding().splashContainer;
         Intrinsics.checkNotNullExpressionValue(container, "binding.splashContainer");
         OpenMainAction openMainAction = new OpenMainAction(this.activity);
         AdManager adManager = splashActivity.getAdManager();

@@ -25,6 +25,9 @@ public final class ActivityFeedbackBinding implements ViewBinding {
 
     @NonNull
     public final EditText contentEdit;
+    /** The root and the content field, under the names the feedback screen reads. */
+    public final LinearLayout root;
+    public final EditText etContent;
 
     @NonNull
     public final ShapeEditText contactEdit;
@@ -54,6 +57,8 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         this.rootView = linearLayout;
         this.titleText = textView;
         this.contentEdit = editText;
+        this.root = linearLayout;
+        this.etContent = editText;
         this.contactEdit = shapeEditText;
         this.countText = textView2;
         this.submitButton = shapeTextView;

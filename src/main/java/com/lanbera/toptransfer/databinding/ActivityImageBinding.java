@@ -28,6 +28,8 @@ public final class ActivityImageBinding implements ViewBinding {
 
     @NonNull
     public final TextView emptyText;
+    /** The select-all label, under the name the select-all toggle reads. */
+    public final TextView selectAllText;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -48,6 +50,7 @@ public final class ActivityImageBinding implements ViewBinding {
         this.rootView = linearLayout;
         this.actionButton = shapeTextView;
         this.emptyText = textView;
+        this.selectAllText = textView;
         this.recyclerView = recyclerView;
         this.imageView = imageView;
     }

@@ -23,6 +23,9 @@ public final class ActivityQrCodeBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout qrFrame;
+    /** The feed ad frame, under the name the screen uses. */
+    @NonNull
+    public final FrameLayout feedAdContainer;
 
     @NonNull
     public final ImageView qrImage;
@@ -44,6 +47,7 @@ public final class ActivityQrCodeBinding implements ViewBinding {
             @NonNull TextView textView) {
         this.rootView = linearLayout;
         this.qrFrame = frameLayout;
+        this.feedAdContainer = frameLayout;
         this.qrImage = imageView;
         this.logoImage = imageView2;
         this.tipText = textView;

@@ -57,6 +57,14 @@ public final class ActivitySendFileBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    /** The scan indicator, status text and button, under the names the scan code uses. */
+    @NonNull
+    public final ProgressBar scanningLayout;
+    @NonNull
+    public final TextView scanStatusText;
+    @NonNull
+    public final ShapeRelativeLayout scanButton;
+
     /**
      * The TextView arguments map in order to sizeText, speedText, timeText and titleText, with
      * actionButton placed between the first and the second; swapping them mislabels the
@@ -85,6 +93,9 @@ public final class ActivitySendFileBinding implements ViewBinding {
         this.speedText = textView2;
         this.timeText = textView3;
         this.titleText = textView4;
+        this.scanningLayout = progressBar;
+        this.scanStatusText = textView4;
+        this.scanButton = shapeRelativeLayout;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -26,6 +26,9 @@ public final class ActivitySplashBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout container;
+    /** The ad container, under the name the cold splash uses. */
+    @NonNull
+    public final FrameLayout splashContainer;
 
     @NonNull
     public final LVEatBeans eatView;
@@ -39,6 +42,7 @@ public final class ActivitySplashBinding implements ViewBinding {
             @NonNull FrameLayout frameLayout) {
         this.rootView = relativeLayout;
         this.container = frameLayout;
+        this.splashContainer = frameLayout;
         this.eatView = lVEatBeans;
     }
 

@@ -24,6 +24,8 @@ public final class ActivityVideoBinding implements ViewBinding {
 
     @NonNull
     public final TextView emptyText;
+    /** The select-all label, under the name the select-all toggle reads. */
+    public final TextView selectAllText;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -44,6 +46,7 @@ public final class ActivityVideoBinding implements ViewBinding {
         this.rootView = linearLayout;
         this.actionButton = shapeTextView;
         this.emptyText = textView;
+        this.selectAllText = textView;
         this.recyclerView = recyclerView;
         this.imageView = imageView;
     }

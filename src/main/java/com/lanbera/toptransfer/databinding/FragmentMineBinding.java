@@ -37,6 +37,9 @@ public final class FragmentMineBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout contentFrame;
+    /** The feed ad frame, under the name the mine tab uses. */
+    @NonNull
+    public final FrameLayout mineFeedContainer;
 
     /**
      * Argument order matters: the first RelativeLayout is the root returned by getRoot, and the
@@ -50,6 +53,7 @@ public final class FragmentMineBinding implements ViewBinding {
         this.fifthLayout = relativeLayout5;
         this.sixthLayout = relativeLayout6;
         this.contentFrame = frameLayout;
+        this.mineFeedContainer = frameLayout;
     }
 
     @Override

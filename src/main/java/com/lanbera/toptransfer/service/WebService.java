@@ -24,6 +24,8 @@ import com.melsavan.adwrapper.AdLog;
 
 public final class WebService extends Service {
     public static final int FLAG_NONE = 0;
+    /** The same flag, under the name the web transfer screen reads. */
+    public static final int DEFAULT_FLAG = FLAG_NONE;
 
     /**
      * Nested service that the outer service starts only below API 24.

@@ -38,7 +38,7 @@ class MineFragment : LazyV2Fragment<FragmentMineBinding>() {
     override fun onViewReady() {
         val activity = requireActivity() as BaseActivity
         // Assumes the host is a BaseActivity; any other host makes this cast throw.
-        activity.loadFeedAd(binding.contentFrame)
+        activity.loadFeedAd(binding.mineFeedContainer)
         binding.fourthLayout.clickNoRepeat {
             val context = requireContext()
             context.startActivity(Intent(context, FeedBackActivity::class.java))

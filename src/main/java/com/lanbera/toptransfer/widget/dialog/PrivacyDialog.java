@@ -40,6 +40,9 @@ public final class PrivacyDialog extends BaseDialog {
     public final Lazy headerView;
     public final Lazy titleView;
     public final Lazy contentView;
+    /** The agree block and the refuse link, under the names the splash screen uses. */
+    public final Lazy contentLayout;
+    public final Lazy policyText;
     public final Lazy closeIcon$delegate;
     public final Lazy policyText$delegate;
     public final Lazy contentLayout$delegate;
@@ -68,6 +71,8 @@ public final class PrivacyDialog extends BaseDialog {
         this.policyText$delegate = policyText;
         this.contentLayout$delegate = LazyKt.lazy(new PrivacyLayoutLookup(this));
         this.logoImage$delegate = LazyKt.lazy(new LogoImageLookup(this));
+        this.contentLayout = this.contentLayout$delegate;
+        this.policyText = this.policyText$delegate;
         
         setContentView(2131427394);
         Window dialogWindow = getWindow();

@@ -60,7 +60,7 @@ public final class a_2 implements ActivityResultCallback {
                     this$0.getFileUris().clear();
                     this$0.getFileUris().add(uri.toString());
                     this$0.sendMode = 3;
-                    ((ActivityScanSendBinding) this$0.getBinding()).tvFileCount.setText(this$0.getFileUris().size() + "个文件");
+                    ((ActivityScanSendBinding) this$0.getBinding()).fileCountText.setText(this$0.getFileUris().size() + "个文件");
                     return;
                 }
                 return;

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l1.AppInfo;
-import l1.ViewExt;
+import channel.ChannelConfig;
+import util.ClickUtils;
 
 import kotlin.Unit;
 
@@ -71,20 +71,20 @@ public final class AboutActivity extends BaseBindingActivity<ActivityAboutBindin
             Intrinsics.checkNotNullExpressionValue(bar, "this");
             // The status bar is set up before super.onCreate, which in BaseBindingActivity comes
             // before getBinding is used here.
-            bar.d(true);
-            bar.k();
-            bar.l();
-            bar.f();
+            bar.statusBarDarkFont(true);
+            bar.statusBarColor(com.lanbera.toptransfer.R.color.white);
+            bar.fitsSystemWindows(true);
+            bar.init();
             super.onCreate(savedInstanceState);
             ImageView ivLogo = ((ActivityAboutBinding) getBinding()).logoImage;
             // The logo acts as a close button and finishes the screen.
-            ViewExt.onClick(ivLogo, new CloseClickHandler(this));
-            ((ActivityAboutBinding) getBinding()).versionText.setText(androidx.camera.camera2.internal.a_2.e('V')
+            ClickUtils.clickNoRepeat(ivLogo, new CloseClickHandler(this));
+            ((ActivityAboutBinding) getBinding()).versionText.setText(new StringBuilder().append('V')
                     .append(getPackageManager().getPackageInfo(getPackageName(), 0).versionName).append(' ')
-                    .append(AppInfo.getVersionSuffix()).toString());
+                    .append(ChannelConfig.getChannel()).toString());
             TextView tvName = ((ActivityAboutBinding) getBinding()).nameText;
             // Tapping the name text opens the web page in a WebViewActivity with a fixed title.
-            ViewExt.onClick(tvName, new WebsiteClickHandler(this));
+            ClickUtils.clickNoRepeat(tvName, new WebsiteClickHandler(this));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

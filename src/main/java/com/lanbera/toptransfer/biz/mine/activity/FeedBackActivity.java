@@ -27,7 +27,7 @@ import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 
 import kotlinx.coroutines.BuildersKt;
-import e0.q_2;
+import text.SpanHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,16 +38,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l1.ViewExt;
+import util.ClickUtils;
 
-import m1.ContentInputFilter;
+import toast.ToastUtil;
 
 import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import u1.TextColorSpan;
+import android.text.style.ForegroundColorSpan;
 
 /**
  * Feedback form: the content is required, the contact is optional, and the result comes back
@@ -95,7 +95,7 @@ public final class FeedBackActivity extends BaseActivity {
             // The content is trimmed first, so text made only of spaces counts as empty and is
             // rejected with a toast.
             if (content.length() == 0) {
-                z2.l_2.a("请输入反馈内容");
+                ToastUtil.show("请输入反馈内容");
             } else {
                 // String.valueOf keeps a null Editable from the contact field from throwing; an
                 // empty contact is still sent.
@@ -103,7 +103,7 @@ public final class FeedBackActivity extends BaseActivity {
                 ReportViewModel reportViewModel = (ReportViewModel) feedBackActivity.viewModel.getValue();
                 String packageName = feedBackActivity.getPackageName();
                 Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
-                String appName = feedBackActivity.getString(com.qq.e.R.string.app_name);
+                String appName = feedBackActivity.getString(R.string.app_name);
                 Intrinsics.checkNotNullExpressionValue(appName, "getString(R.string.app_name)");
                 FeedBackParams params = new FeedBackParams(packageName, appName, contact, content);
                 reportViewModel.getClass();
@@ -168,7 +168,7 @@ public final class FeedBackActivity extends BaseActivity {
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new FeedBackStoreProvider(this), factoryProducer, new FeedBackExtrasProvider(this));
         // The binding is made lazily, so it must not be used before the activity has a layout
         // inflater.
-        this.binding = e0.f_2.h(new FeedBackInflater(this));
+        this.binding = kotlin.LazyKt.lazy(new FeedBackInflater(this));
     }
 
     public final ActivityFeedbackBinding getBinding() {
@@ -180,19 +180,19 @@ public final class FeedBackActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ImmersionBar bar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(bar, "this");
-        bar.d(true);
-        bar.k();
-        bar.l();
-        bar.f();
+        bar.statusBarDarkFont(true);
+        bar.statusBarColor(R.color.white);
+        bar.fitsSystemWindows(true);
+        bar.init();
         // The status bar is set up after super.onCreate, while the About screen does it before.
         setContentView(getBinding().root);
         ImageView imageView = getBinding().imageView;
-        ViewExt.onClick(imageView, new BackClickHandler(this));
+        ClickUtils.clickNoRepeat(imageView, new BackClickHandler(this));
         // The "(必填)" part is drawn with the red colour span to mark the field as required.
-        getBinding().titleText.setText(q_2.f("反馈内容", "(必填)",
-                b0.f_2.p(new TextColorSpan(ContextCompat.getColor(this, R.color.red)))));
+        getBinding().titleText.setText(SpanHelper.appendSpan("反馈内容", "(必填)",
+                kotlin.collections.CollectionsKt.listOf(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.red)))));
         // This filter replaces any filters set in the layout on this field.
-        getBinding().etContent.setFilters(new InputFilter[]{new ContentInputFilter()});
+        getBinding().etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
         TextView textView = getBinding().etContent;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.etContent");
         textView.addTextChangedListener(new TextWatcher() {
@@ -214,7 +214,7 @@ public final class FeedBackActivity extends BaseActivity {
             }
         });
         ShapeTextView shapeTextView = getBinding().submitButton;
-        ViewExt.onClick(shapeTextView, new SubmitClickHandler(this));
+        ClickUtils.clickNoRepeat(shapeTextView, new SubmitClickHandler(this));
         // Observed with this activity as lifecycle owner, so results only come while it is started
         // and stop once it is destroyed.
         LiveData responseLiveData = (ResponseLiveData) ((ReportViewModel) this.viewModel.getValue()).responseLiveData.getValue();

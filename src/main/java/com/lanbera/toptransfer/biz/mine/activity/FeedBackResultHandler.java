@@ -4,7 +4,8 @@ import android.app.Activity;
 
 import com.lanbera.toptransfer.http.BaseResponse;
 
-import d1.ApiResult;
+import app.network.ApiResult;
+import toast.ToastUtil;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,15 +32,15 @@ public final class FeedBackResultHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(it, "result");
         Activity context = this.activity;
         if (it instanceof ApiResult.Success) {
-            BaseResponse response = (BaseResponse) ((ApiResult.Success) it).data;
-            z2.l_2.a("提交成功");
+            BaseResponse response = (BaseResponse) ((ApiResult.Success) it).value;
+            ToastUtil.show("提交成功");
             context.finish();
         }
         // Checked separately from Success; an ApiResult of any other kind is ignored.
-        if (it instanceof ApiResult.Error) {
-            Throwable exception = ((ApiResult.Error) it).exception;
+        if (it instanceof ApiResult.Failure) {
+            Throwable exception = ((ApiResult.Failure) it).exception;
             // An error without an exception, or without a message, shows the text "null".
-            z2.l_2.a(String.valueOf(exception != null ? exception.getMessage() : null));
+            ToastUtil.show(String.valueOf(exception != null ? exception.getMessage() : null));
         }
         return Unit.INSTANCE;
     }

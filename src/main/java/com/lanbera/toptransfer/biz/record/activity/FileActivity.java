@@ -36,7 +36,7 @@ public final class FileActivity extends BaseBindingActivity<ActivityFileBinding>
     public final Lazy progressDialog = LazyKt.lazy(() -> new TransferProgressDialog(this));
     private final Lazy<FileAdapter> adapter = LazyKt.lazy(() -> {
         FileAdapter created = new FileAdapter(this, new ArrayList<>());
-        created.selectAllListener = new FileSelectAllListener(this);
+        created.listener = new FileSelectAllListener(this);
         return created;
     });
 

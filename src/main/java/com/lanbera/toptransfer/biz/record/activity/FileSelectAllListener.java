@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.lanbera.toptransfer.biz.record.adapter.FileAdapter;
 
 // обновляет значок и текст «выбрать все» при смене выбора в адаптере
-public final class FileSelectAllListener implements FileAdapter.OnSelectAllChangedListener {
+public final class FileSelectAllListener implements FileAdapter.SelectionListener {
 
     public FileSelectAllListener(FileActivity FileActivity) {
         activity = FileActivity;
@@ -14,7 +14,7 @@ public final class FileSelectAllListener implements FileAdapter.OnSelectAllChang
     public final FileActivity activity;
 
     @Override
-    public final void onSelectAllChanged(boolean allSelected) {
+    public final void onSelectionChanged(boolean allSelected) {
         // The flag is stored before the label changes, so handlers read the new state even if
         // updating a view throws. false shows "全选", true shows "取消全选".
         activity.selectionMode = allSelected;

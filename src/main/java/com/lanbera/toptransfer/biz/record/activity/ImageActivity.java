@@ -36,7 +36,7 @@ public final class ImageActivity extends BaseBindingActivity<ActivityImageBindin
     public final Lazy progressDialog = LazyKt.lazy(() -> new TransferProgressDialog(this));
     private final Lazy<ImageAdapter> adapter = LazyKt.lazy(() -> {
         ImageAdapter created = new ImageAdapter(this, new ArrayList<>());
-        created.selectAllListener = new ImageSelectAllListener(this);
+        created.listener = new ImageSelectAllListener(this);
         return created;
     });
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import ui.ClickHelper;
+import util.ClickUtils;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -59,6 +59,10 @@ public final class VideoActivity extends BaseBindingActivity<ActivityVideoBindin
      * before the RecyclerView receives it.
      */
     public final Lazy adapter$delegate = LazyKt.lazy(new LazyProvider(this, 4));
+    /** The same lazies, under the names the record actions read. */
+    public final Lazy unselectedIcon = unselectedIcon$delegate;
+    public final Lazy selectedIcon = selectedIcon$delegate;
+    public final Lazy progressDialog = progressDialog$delegate;
 
     public VideoActivity() {
         // The inflater turns a LayoutInflater into the ActivityVideoBinding that getBinding
@@ -68,6 +72,10 @@ public final class VideoActivity extends BaseBindingActivity<ActivityVideoBindin
 
     // доступ к привязке для слушателей
     public static final ActivityVideoBinding bindingOf(VideoActivity activity) {
+        return activity.getBinding();
+    }
+
+    public static ActivityVideoBinding getBinding(VideoActivity activity) {
         return activity.getBinding();
     }
 
@@ -81,10 +89,10 @@ public final class VideoActivity extends BaseBindingActivity<ActivityVideoBindin
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
 
-        immersionBar.d(true);
-        immersionBar.k();
-        immersionBar.l();
-        immersionBar.f();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
 
         // A span count of 3 gives three columns, and the vertical grid scrolls from top to bottom.
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
@@ -92,11 +100,11 @@ public final class VideoActivity extends BaseBindingActivity<ActivityVideoBindin
         getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         getBinding().recyclerView.setAdapter(getAdapter());
 
-        ClickHelper.setOnClick(getBinding().imageView, new VideoBackClick(this));
+        ClickUtils.clickNoRepeat(getBinding().imageView, new VideoBackClick(this));
 
-        ClickHelper.setOnClick(getBinding().emptyText, new VideoSelectAllToggle(this));
+        ClickUtils.clickNoRepeat(getBinding().emptyText, new VideoSelectAllToggle(this));
 
-        ClickHelper.setOnClick(getBinding().actionButton, new VideoSyncClick(this));
+        ClickUtils.clickNoRepeat(getBinding().actionButton, new VideoSyncClick(this));
 
         // The scan runs on the background dispatcher inside the lifecycle scope, so it is
         // cancelled when the activity is destroyed.
@@ -133,7 +141,7 @@ public final class VideoActivity extends BaseBindingActivity<ActivityVideoBindin
                     // адаптер видео с обработчиком смены «выбрать все»
                     final VideoAdapter adapter = new VideoAdapter(this.activity, new ArrayList());
 
-                    adapter.selectAllListener = new VideoSelectAllListener(this.activity);
+                    adapter.listener = new VideoSelectAllListener(this.activity);
 
                     return adapter;
             }

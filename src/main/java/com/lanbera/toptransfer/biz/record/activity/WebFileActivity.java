@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import ui.ClickHelper;
+import util.ClickUtils;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -62,6 +62,10 @@ public final class WebFileActivity extends BaseBindingActivity<ActivityWebFileBi
      * before the RecyclerView receives it.
      */
     public final Lazy adapter$delegate = LazyKt.lazy(new AdapterProvider());
+    /** The same lazies, under the names the record actions read. */
+    public final Lazy unselectedIcon = unselectedIcon$delegate;
+    public final Lazy selectedIcon = selectedIcon$delegate;
+    public final Lazy progressDialog = progressDialog$delegate;
 
     public WebFileActivity() {
         // The inflater turns a LayoutInflater into the ActivityWebFileBinding that getBinding
@@ -71,6 +75,10 @@ public final class WebFileActivity extends BaseBindingActivity<ActivityWebFileBi
 
     // доступ к привязке для слушателей
     public static final ActivityWebFileBinding bindingOf(WebFileActivity activity) {
+        return activity.getBinding();
+    }
+
+    public static ActivityWebFileBinding getBinding(WebFileActivity activity) {
         return activity.getBinding();
     }
 
@@ -84,10 +92,10 @@ public final class WebFileActivity extends BaseBindingActivity<ActivityWebFileBi
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
 
-        immersionBar.d(true);
-        immersionBar.k();
-        immersionBar.l();
-        immersionBar.f();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
 
         // A single-column list, unlike the video grid, which shares the same binding shape.
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -95,16 +103,16 @@ public final class WebFileActivity extends BaseBindingActivity<ActivityWebFileBi
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(getAdapter());
 
-        ClickHelper.setOnClick(getBinding().imageView, new WebFileBackClick(this));
+        ClickUtils.clickNoRepeat(getBinding().imageView, new WebFileBackClick(this));
 
-        ClickHelper.setOnClick(getBinding().emptyText, new WebFileSelectAllToggle(this));
+        ClickUtils.clickNoRepeat(getBinding().emptyText, new WebFileSelectAllToggle(this));
 
-        ClickHelper.setOnClick(getBinding().actionButton, new WebFileSyncClick(this));
+        ClickUtils.clickNoRepeat(getBinding().actionButton, new WebFileSyncClick(this));
 
         // The scan runs on the background dispatcher inside the lifecycle scope, so it is
         // cancelled when the activity is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new WebFileScanner(this, null));
+                new WebFileScanner(this));
     }
 
     private final class FirstDrawableProvider extends Lambda implements Function0 {
@@ -150,7 +158,7 @@ public final class WebFileActivity extends BaseBindingActivity<ActivityWebFileBi
             // The adapter starts with an empty list.
             final WebFileAdapter adapter = new WebFileAdapter(WebFileActivity.this, new ArrayList());
 
-            adapter.selectAllListener = new WebFileSelectAllListener(WebFileActivity.this);
+            adapter.listener = new WebFileSelectAllListener(WebFileActivity.this);
 
             return adapter;
         }

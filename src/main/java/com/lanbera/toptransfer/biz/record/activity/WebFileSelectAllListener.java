@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.lanbera.toptransfer.biz.record.adapter.WebFileAdapter;
 
 // обновляет значок и текст «выбрать все» при смене выбора в адаптере
-public final class WebFileSelectAllListener implements WebFileAdapter.OnSelectAllChangedListener {
+public final class WebFileSelectAllListener implements WebFileAdapter.SelectionListener {
 
     public WebFileSelectAllListener(WebFileActivity WebFileActivity) {
         activity = WebFileActivity;
@@ -14,7 +14,7 @@ public final class WebFileSelectAllListener implements WebFileAdapter.OnSelectAl
     public final WebFileActivity activity;
 
     @Override
-    public final void onSelectAllChanged(boolean allSelected) {
+    public final void onSelectionChanged(boolean allSelected) {
         // The flag is stored before the label changes. false pairs the unselected icon with "全选",
         // and true pairs the selected icon with "取消全选".
         activity.allSelected = allSelected;

@@ -25,9 +25,8 @@ import initializers.FileSelectionInitializer;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import click.ClickUtils;
+import util.ClickUtils;
 
-import strings.StringSearch;
 
 import kotlin.Lazy;
 
@@ -43,7 +42,10 @@ public final class FileAdapter extends RecyclerView.Adapter{
      * Row count and order come straight from this list, which the caller owns. getItemCount reads
      * its current size.
      */
+    public final ArrayList<String> files;
+    /** The same list as files, under the names the screens use. */
     public final ArrayList<String> items;
+    public final ArrayList<String> dataList;
 
     public final Lazy basePath;
 
@@ -74,7 +76,9 @@ public final class FileAdapter extends RecyclerView.Adapter{
         super();
         Intrinsics.checkNotNullParameter(fileActivity, "context");
         this.context = fileActivity;
+        this.files = arrayList;
         this.items = arrayList;
+        this.dataList = arrayList;
         this.basePath = Helpers.lazy(new FileBasePathInitializer(this));
         this.selectedItems = Helpers.lazy(FileSelectionInitializer.INSTANCE);
     }
@@ -87,16 +91,20 @@ public final class FileAdapter extends RecyclerView.Adapter{
         return (ArrayList) this.selectedItems.getValue();
     }
 
+    public final ArrayList<String> getSelected() {
+        return getSelectedItems();
+    }
+
     @Override
     public int getItemCount() {
-        return this.items.size();
+        return this.files.size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i4) {
         ImageHolder viewHolder = (ImageHolder) viewHolder2;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object obj = this.items.get(i4);
+        Object obj = this.files.get(i4);
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         String str = (String) obj;
         Object value = this.basePath.getValue();
@@ -109,7 +117,7 @@ public final class FileAdapter extends RecyclerView.Adapter{
         TextView textView = viewHolder.binding.actionText;
         // Keeps the text after the last dot, so "report.pdf" gives "pdf", shown as "PDF". If the
         // search returns -1, substring(0) keeps the whole name.
-        String substring = str.substring(StringSearch.lastIndexOf(str, ".", 6) + 1);
+        String substring = str.substring(str.lastIndexOf(".") + 1);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         // Upper-casing follows the device's default locale, so the label can differ between
         // locales.
@@ -119,7 +127,7 @@ public final class FileAdapter extends RecyclerView.Adapter{
         Intrinsics.checkNotNullExpressionValue(uppercase, "toUpperCase(...)");
         textView.setText(uppercase);
         // The handler captures this name and this bind-time position. A later bind replaces it.
-        ClickUtils.setOnClick(viewHolder.binding.rootLayout, new FileClickHandler(this, str, i4));
+        ClickUtils.clickNoRepeat(viewHolder.binding.rootLayout, new FileClickHandler(this, str, i4));
     }
 
     @Override

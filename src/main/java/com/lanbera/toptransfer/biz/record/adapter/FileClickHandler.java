@@ -2,7 +2,7 @@ package com.lanbera.toptransfer.biz.record.adapter;
 
 import android.widget.RelativeLayout;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 // Toggles the clicked item's selection and reports whether every item is now selected.
-public final class FileClickHandler extends Lambda implements Callback {
+public final class FileClickHandler extends Lambda implements Function1 {
     public final FileAdapter adapter;
     public final String path;
     public final int position;

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanbera.toptransfer.biz.record.activity.ImageActivity;
 import com.lanbera.toptransfer.databinding.ItemCacheImageBinding;
 
-import image.PictureLoader;
+import coil.ImageLoader;
 
 import helper.Helpers;
 
-import request.LoadRequest;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import initializers.ImageSelectionInitializer;
 
 import java.util.ArrayList;
 
-import click.ClickUtils;
+import util.ClickUtils;
 
 import kotlin.Lazy;
 
@@ -35,7 +35,10 @@ public final class ImageAdapter extends RecyclerView.Adapter{
 
     public final Context context;
 
+    public final ArrayList<String> files;
+    /** The same list as files, under the names the screens use. */
     public final ArrayList<String> items;
+    public final ArrayList<String> dataList;
 
     public final Lazy basePath;
 
@@ -62,7 +65,9 @@ public final class ImageAdapter extends RecyclerView.Adapter{
         super();
         Intrinsics.checkNotNullParameter(imageActivity, "context");
         this.context = imageActivity;
+        this.files = arrayList;
         this.items = arrayList;
+        this.dataList = arrayList;
         this.basePath = Helpers.lazy(new ImageBasePathInitializer(this));
         this.selectedItems = Helpers.lazy(ImageSelectionInitializer.INSTANCE);
     }
@@ -71,16 +76,20 @@ public final class ImageAdapter extends RecyclerView.Adapter{
         return (ArrayList) this.selectedItems.getValue();
     }
 
+    public final ArrayList<String> getSelected() {
+        return getSelectedItems();
+    }
+
     @Override
     public int getItemCount() {
-        return this.items.size();
+        return this.files.size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i4) {
         ImageHolder viewHolder = (ImageHolder) viewHolder2;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object obj = this.items.get(i4);
+        Object obj = this.files.get(i4);
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         String str = (String)obj;
         Object value = this.basePath.getValue();
@@ -92,16 +101,16 @@ public final class ImageAdapter extends RecyclerView.Adapter{
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.ivCacheImage");
         // Uses the loader from Helpers for this context. VideoAdapter keeps its own lazy loader
         // instead.
-        PictureLoader loader = Helpers.imageLoader(imageView.getContext());
-        LoadRequest.Builder builder = new LoadRequest.Builder(imageView.getContext());
-        builder.data = path;
+        ImageLoader loader = Helpers.imageLoader(imageView.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+        builder.data(path);
         builder.target(imageView);
         // Loading is asynchronous and targets the recycled ImageView. Each bind issues a fresh
         // request for that view.
         loader.enqueue(builder.build());
         // The badge is recomputed on every bind, so notifyItemChanged after a toggle refreshes it.
         viewHolder.binding.badgeView.setImageResource(this.getSelectedItems().contains(str) ? 2131165368 : 2131165369);
-        ClickUtils.setOnClick(viewHolder.binding.rootLayout, new ImageClickHandler(this, str, i4));
+        ClickUtils.clickNoRepeat(viewHolder.binding.rootLayout, new ImageClickHandler(this, str, i4));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.lanbera.toptransfer.biz.record.adapter;
 
 import com.lanbera.toptransfer.widget.RoundSquareCornerRelativeLayout;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 // Toggles the clicked item's selection and reports whether every item is now selected.
-public final class ImageClickHandler extends Lambda implements Callback {
+public final class ImageClickHandler extends Lambda implements Function1 {
     public final ImageAdapter adapter;
     public final String path;
     public final int position;

@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanbera.toptransfer.biz.record.activity.VideoActivity;
 import com.lanbera.toptransfer.databinding.ItemCacheImageBinding;
 
-import image.PictureLoader;
+import coil.ImageLoader;
 
 import helper.Helpers;
 
-import request.LoadRequest;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import click.ClickUtils;
+import util.ClickUtils;
 
 import kotlin.Lazy;
 
@@ -36,7 +36,10 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
+    public final ArrayList<String> files;
+    /** The same list as files, under the names the screens use. */
     public final ArrayList<String> items;
+    public final ArrayList<String> dataList;
 
     public final Lazy basePath;
 
@@ -68,7 +71,9 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         super();
         Intrinsics.checkNotNullParameter(videoActivity, "context");
         this.context = videoActivity;
+        this.files = arrayList;
         this.items = arrayList;
+        this.dataList = arrayList;
         this.basePath = Helpers.lazy(new VideoBasePathInitializer(this));
         this.selectedItems = Helpers.lazy(VideoSelectionInitializer.INSTANCE);
         this.imageLoader = Helpers.lazy(new VideoLoaderInitializer(this));
@@ -76,6 +81,10 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<String> getSelectedItems() {
         return (ArrayList<String>)this.selectedItems.getValue();
+    }
+
+    public final ArrayList<String> getSelected() {
+        return getSelectedItems();
     }
 
     @Override
@@ -86,14 +95,14 @@ public final class VideoAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.items.size();
+        return this.files.size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i4) {
         ImageHolder viewHolder2 = (ImageHolder) viewHolder;
         Intrinsics.checkNotNullParameter(viewHolder2, "holder");
-        Object obj = this.items.get(i4);
+        Object obj = this.files.get(i4);
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         String str = (String) obj;
         Object value = this.basePath.getValue();
@@ -103,17 +112,16 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         String str2 = (String) value + "/" + str;
         ImageView imageView = viewHolder2.binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.ivCacheImage");
-        PictureLoader loader = (PictureLoader) this.imageLoader.getValue();
-        LoadRequest.Builder builder = new LoadRequest.Builder(imageView.getContext());
-        builder.data = str2;
+        ImageLoader loader = (ImageLoader) this.imageLoader.getValue();
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+        builder.data(str2);
         builder.target(imageView);
         // A fixed placeholder resource fills the cell until the frame arrives.
-        builder.placeholderRes = 2131165392;
-        builder.placeholderDrawable = null;
+        builder.placeholder(2131165392);
         loader.enqueue(builder.build());
         // The badge is recomputed on every bind, so a toggle's notifyItemChanged refreshes it.
         viewHolder2.binding.badgeView.setImageResource(getSelectedItems().contains(str) ? 2131165368 : 2131165369);
         // The handler captures this name and this bind-time position.
-        ClickUtils.setOnClick(viewHolder2.binding.rootLayout, new VideoClickHandler(this, str, i4));
+        ClickUtils.clickNoRepeat(viewHolder2.binding.rootLayout, new VideoClickHandler(this, str, i4));
     }
 }

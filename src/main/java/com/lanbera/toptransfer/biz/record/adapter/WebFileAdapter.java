@@ -15,19 +15,19 @@ import com.lanbera.toptransfer.biz.record.activity.WebFileActivity;
 import com.lanbera.toptransfer.databinding.ItemCacheWebFileBinding;
 import com.hjq.shape.view.ShapeTextView;
 
-import image.PictureLoader;
+import coil.ImageLoader;
 
 import helper.Helpers;
 
 import model.FileItem;
 
-import request.LoadRequest;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import click.ClickUtils;
+import util.ClickUtils;
 
 import kotlin.Lazy;
 
@@ -46,7 +46,10 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
     /**
      * Selection holds these item objects and matches them with FileItem's equals, not by path.
      */
+    public final ArrayList<FileItem> files;
+    /** The same list as files, under the names the screens use. */
     public final ArrayList<FileItem> items;
+    public final ArrayList<FileItem> dataList;
 
     public final Lazy selectedItems;
     /**
@@ -73,7 +76,9 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
         super();
         Intrinsics.checkNotNullParameter(webFileActivity, "context");
         this.context = webFileActivity;
+        this.files = arrayList;
         this.items = arrayList;
+        this.dataList = arrayList;
         // The lazy value is created but never kept or read.
         Helpers.lazy(new WebFileBasePathInitializer(this));
         this.selectedItems = Helpers.lazy(WebFileSelectionInitializer.INSTANCE);
@@ -84,16 +89,20 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
         return (ArrayList) this.selectedItems.getValue();
     }
 
+    public final ArrayList<FileItem> getSelected() {
+        return getSelectedItems();
+    }
+
     @Override
     public int getItemCount() {
-        return this.items.size();
+        return this.files.size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i4) {
         ImageHolder viewHolder = (ImageHolder) viewHolder2;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object obj = this.items.get(i4);
+        Object obj = this.files.get(i4);
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         FileItem item = (FileItem) obj;
         ItemCacheWebFileBinding itemCacheWebFileBinding = viewHolder.binding;
@@ -125,9 +134,9 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
             ImageView imageView = itemCacheWebFileBinding.fileImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivFileImage");
             String str = item.path;
-            PictureLoader loader = Helpers.imageLoader(imageView.getContext());
-            LoadRequest.Builder builder = new LoadRequest.Builder(imageView.getContext());
-            builder.data = str;
+            ImageLoader loader = Helpers.imageLoader(imageView.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+            builder.data(str);
             builder.target(imageView);
             loader.enqueue(builder.build());
         } else if (i9 == 3) {
@@ -137,16 +146,15 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
             ImageView imageView2 = itemCacheWebFileBinding.fileImage;
             Intrinsics.checkNotNullExpressionValue(imageView2, "ivFileImage");
             String str = item.path;
-            PictureLoader loader = (PictureLoader) this.videoLoader.getValue();
-            LoadRequest.Builder builder = new LoadRequest.Builder(imageView2.getContext());
-            builder.data = str;
+            ImageLoader loader = (ImageLoader) this.videoLoader.getValue();
+            ImageRequest.Builder builder = new ImageRequest.Builder(imageView2.getContext());
+            builder.data(str);
             builder.target(imageView2);
-            builder.placeholderRes = 2131165392;
-            builder.placeholderDrawable = null;
+            builder.placeholder(2131165392);
             loader.enqueue(builder.build());
         }
         // The handler captures this item and this bind-time position.
-        ClickUtils.setOnClick(itemCacheWebFileBinding.rootLayout, new WebFileClickHandler(this, item, i4));
+        ClickUtils.clickNoRepeat(itemCacheWebFileBinding.rootLayout, new WebFileClickHandler(this, item, i4));
     }
 
     @Override

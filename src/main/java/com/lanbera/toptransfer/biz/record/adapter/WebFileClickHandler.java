@@ -2,7 +2,7 @@ package com.lanbera.toptransfer.biz.record.adapter;
 
 import android.widget.RelativeLayout;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import model.FileItem;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 // Toggles the clicked item's selection and reports whether every item is now selected.
-public final class WebFileClickHandler extends Lambda implements Callback {
+public final class WebFileClickHandler extends Lambda implements Function1 {
 
     public final WebFileAdapter adapter;
 

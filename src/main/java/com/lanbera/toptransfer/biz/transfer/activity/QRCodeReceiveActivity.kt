@@ -54,7 +54,7 @@ class QRCodeReceiveActivity : BaseBindingActivity<ActivityQrCodeBinding>(Activit
             init()
         }
         BaseActivity.showInterstitialAd(this)
-        val frameLayout = binding.qrFrame
+        val frameLayout = binding.feedAdContainer
         loadFeedAd(frameLayout)
         val wm = getSystemService(WIFI_SERVICE) as WifiManager
         // The IPv4 address from WifiManager is the only content encoded in the QR code, so the

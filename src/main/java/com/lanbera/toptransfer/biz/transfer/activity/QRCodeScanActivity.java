@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import b2.m_2;
+import com.google.zxing.Result;
 
 import com.king.zxing.BarcodeCameraScanActivity;
 
@@ -38,12 +38,12 @@ public final class QRCodeScanActivity extends BarcodeCameraScanActivity {
     /**
      * Called with a scan result. It sets the shared flag c.h to false before finishing.
      */
-    public final void l(c3.a_2<m_2> result) {
+    public final void l(c3.a_2<Result> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         c.h = false;
         // Hand the scanned text back to the caller.
         Intent intent = new Intent();
-        intent.putExtra("SCAN_RESULT", result.a.a);
+        intent.putExtra("SCAN_RESULT", result.a.getText());
         // The result code 112 must match the check in QRScanSendActivity.onActivityResult, or the
         // scan is ignored there.
         setResult(112, intent);
@@ -62,11 +62,11 @@ public final class QRCodeScanActivity extends BarcodeCameraScanActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        com.gyf.immersionbar.f_2 immersionBar = com.gyf.immersionbar.f_2.o(this);
-        immersionBar.m();
-        immersionBar.d(false);
-        immersionBar.l();
-        immersionBar.f();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.transparentNavigationBar();
+        immersionBar.init();
         // The immersion bar calls run before super.onCreate, so the bar styling is in place before
         // the base class sets up its views.
         super.onCreate(bundle);
@@ -76,7 +76,7 @@ public final class QRCodeScanActivity extends BarcodeCameraScanActivity {
 
     private void p_2ClickSetup() {
         // Toggles the flashlight and mirrors its state on the button.
-        ClickUtils.onClick(findViewById(h()), new Function1() {
+        ClickUtils.clickNoRepeat(findViewById(h()), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 ImageView flashlightView = (ImageView) obj;

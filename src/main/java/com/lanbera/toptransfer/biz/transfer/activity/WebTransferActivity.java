@@ -96,7 +96,7 @@ public final class WebTransferActivity extends BaseBindingActivity<ActivityWebTr
         immersionBar.init();
 
         //启动web服务
-        int flag = WebService.FLAG_NONE;
+        int flag = WebService.DEFAULT_FLAG;
         Intent intent = new Intent(this, WebService.class);
         intent.setAction("START_WEB_SERVICE");
         // Started as a foreground service, so WebService is expected to post its notification
@@ -129,7 +129,7 @@ public final class WebTransferActivity extends BaseBindingActivity<ActivityWebTr
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        int flag = WebService.FLAG_NONE;
+        int flag = WebService.DEFAULT_FLAG;
         Intent intent = new Intent(this, WebService.class);
         intent.setAction("STOP_WEB_SERVICE");
         startService(intent);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import colors.ConnectedColorProvider;
-import colors.OtherColorProvider;
+import colors.PrimaryColorProvider;
+import colors.SecondaryColorProvider;
 
 import com.lanbera.toptransfer.R;
 import com.lanbera.toptransfer.biz.transfer.activity.SendFileActivity;
@@ -23,8 +23,7 @@ import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
-import util.DeviceStatus;
-import util.ViewClicks;
+import util.ClickUtils;
 
 /**
  * Lists nearby Wi-Fi P2P devices and reports taps through listener; the list is shared with the
@@ -78,8 +77,8 @@ public final class SearchDevicesAdapter extends RecyclerView.Adapter {
         super();
         this.context = context;
         this.devices = list;
-        this.otherColor$delegate = LazyKt.lazy(new OtherColorProvider(this));
-        this.connectedColor$delegate = LazyKt.lazy(new ConnectedColorProvider(this));
+        this.otherColor$delegate = LazyKt.lazy(new PrimaryColorProvider(this));
+        this.connectedColor$delegate = LazyKt.lazy(new SecondaryColorProvider(this));
     }
 
     @Override
@@ -113,8 +112,6 @@ public final class SearchDevicesAdapter extends RecyclerView.Adapter {
         WifiP2pDevice device = (WifiP2pDevice) obj;
         ((SearchDevicesHolder) holder).binding.nameText.setText(device.deviceName);
         TextView addressText = ((SearchDevicesHolder) holder).binding.addressText;
-        // static read; the value itself is not used
-        Lazy statusLazy = DeviceStatus.statusLazy;
         // Each status from 0 to 4 maps to its own label, and any other value falls through to the
         // last fallback label.
         int i = device.status;
@@ -128,7 +125,7 @@ public final class SearchDevicesAdapter extends RecyclerView.Adapter {
         RelativeLayout relativeLayout = ((SearchDevicesHolder) holder).binding.rootLayout;
         // The listener is replaced on every bind, so a recycled row never keeps the previous
         // device or position.
-        ViewClicks.setClickListener(relativeLayout, new DeviceClickHandler(device, this, position));
+        ClickUtils.clickNoRepeat(relativeLayout, new DeviceClickHandler(device, this, position));
     }
 
 }
