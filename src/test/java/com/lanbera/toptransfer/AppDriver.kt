@@ -1,0 +1,86 @@
+package com.lanbera.toptransfer
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.splashscreen.SplashScreenViewProvider
+import com.lanbera.toptransfer.biz.SplashActivity
+import listener.SplashListener
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import server.StubServer
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Drives the app under Robolectric as the host would: the stub server, the launcher, taps by text. */
+class AppDriver {
+    val server: StubServer = StubServer(0).start()
+
+    init {
+        System.setProperty("app.server", server.baseUrl())
+        // The settings store is opened once per process; a fresh test starts from an empty one.
+        val kv = prefs.PrefsManager.getStore().kv
+        val field = kv.javaClass.getDeclaredField("prefs").apply { isAccessible = true }
+        (field.get(kv) as android.content.SharedPreferences).edit().clear().commit()
+    }
+
+    fun stop() {
+        server.stop()
+        System.clearProperty("app.server")
+    }
+
+    /** Starts the launcher and hands the system splash over, as the platform does when it leaves. */
+    fun launch(): ActivityController<SplashActivity> {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val activity = controller.get()
+        val builder = Class.forName("android.window.SplashScreenView\$Builder")
+            .getConstructor(android.content.Context::class.java).newInstance(activity)
+        val view = builder.javaClass.getMethod("build").invoke(builder) as android.window.SplashScreenView
+        SplashListener(activity).onSplashScreenExit(SplashScreenViewProvider(view, activity))
+        idle(2000)
+        return controller
+    }
+
+    /** Runs the main looper for [millis] of its clock, letting background work land in between. */
+    fun idle(millis: Long = 1000) {
+        repeat((millis / 100).toInt()) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the activity that [from] asked for, as the host would, or null. */
+    fun follow(from: Activity): Activity? {
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle(500) }
+    }
+
+    /** Taps the view showing [text] (or its nearest clickable parent) under [root]. */
+    fun tap(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no view shows \"$text\"")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        (view ?: throw AssertionError("\"$text\" is not clickable")).performClick()
+        idle(500)
+    }
+
+    fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text && view.isShown) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Saves what [root] shows as target/screens/[name].png. */
+    fun screenshot(root: View, name: String) {
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        val dir = File("target/screens").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
