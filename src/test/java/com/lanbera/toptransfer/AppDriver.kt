@@ -45,6 +45,23 @@ class AppDriver {
         return controller
     }
 
+    /** From the launcher through consent and the splash ad to the screen after it (the main screen). */
+    fun startToMain(): Activity {
+        val splash = launch().get()
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "同意并继续")
+        idle(12000)
+        return follow(splash) ?: throw AssertionError("the splash led nowhere")
+    }
+
+    /** Puts the device on a connected Wi-Fi network. */
+    fun onWifi() {
+        val connectivity = org.robolectric.RuntimeEnvironment.getApplication()
+            .getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+            android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+            android.net.NetworkInfo.State.CONNECTED))
+    }
+
     /** Runs the main looper for [millis] of its clock, letting background work land in between. */
     fun idle(millis: Long = 1000) {
         repeat((millis / 100).toInt()) {

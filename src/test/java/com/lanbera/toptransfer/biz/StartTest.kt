@@ -21,12 +21,6 @@ class StartTest {
         System.clearProperty("ad.standin.noFill")
     }
 
-    private fun agreeAndFollow(splash: SplashActivity): android.app.Activity? {
-        driver.tap(ShadowDialog.getLatestDialog().window!!.decorView, "同意并继续")
-        driver.idle(12000)
-        return driver.follow(splash)
-    }
-
     @Test
     fun refusingConsentClosesTheApp() {
         val splash = driver.launch().get()
@@ -37,7 +31,7 @@ class StartTest {
 
     @Test
     fun secondStartSkipsConsent() {
-        assertTrue(agreeAndFollow(driver.launch().get()) is MainActivity)
+        assertTrue(driver.startToMain() is MainActivity)
         val consent = ShadowDialog.getLatestDialog()
         val splash = driver.launch().get()
         assertTrue(ShadowDialog.getLatestDialog() === consent && !consent.isShowing)
@@ -48,12 +42,12 @@ class StartTest {
     @Test
     fun serverDownStillLeadsToMain() {
         driver.server.stop()
-        assertTrue(agreeAndFollow(driver.launch().get()) is MainActivity)
+        assertTrue(driver.startToMain() is MainActivity)
     }
 
     @Test
     fun splashAdReportsItsCpmThenLeadsToMain() {
-        assertTrue(agreeAndFollow(driver.launch().get()) is MainActivity)
+        assertTrue(driver.startToMain() is MainActivity)
         val cpm = driver.server.received.first { it.path == "/api/report/cpm" }
         assertEquals("1", cpm.field("adType"))
         assertEquals("100", cpm.field("cpm"))
@@ -64,7 +58,7 @@ class StartTest {
     @Test
     fun noFillStillLeadsToMain() {
         System.setProperty("ad.standin.noFill", "true")
-        assertTrue(agreeAndFollow(driver.launch().get()) is MainActivity)
+        assertTrue(driver.startToMain() is MainActivity)
         assertFalse(driver.server.received.any { it.path == "/api/report/cpm" })
     }
 }
