@@ -83,7 +83,7 @@ public final class WebFileDownloadCoroutine extends SuspendLambda implements Fun
             // The source file is deleted only after the copy call returns; a throwing copy stops
             // the loop and skips both the delete and the finish step.
             FileCopyUtil.copyToDownload(
-                    activity,item.name,file);
+                    activity,file.getName(),file);
             // Each update carries this index, so the dialog shows index + 1 files done, e.g. 3
             // after the third file.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity),

@@ -20,10 +20,10 @@ public final class FileSelectAllListener implements FileAdapter.SelectionListene
         activity.selectionMode = allSelected;
 
         if (!allSelected) {
-            activity.getBinding().emptyText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.selectedIcon.getValue(), null, null, null);
+            activity.getBinding().emptyText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.defaultIcon.getValue(), null, null, null);
             FileActivity.bindingOf(activity).emptyText.setText("全选");
         } else {
-            activity.getBinding().emptyText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.defaultIcon.getValue(), null, null, null);
+            activity.getBinding().emptyText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.selectedIcon.getValue(), null, null, null);
             FileActivity.bindingOf(activity).emptyText.setText("取消全选");
         }
 
