@@ -77,18 +77,21 @@ class AppDriver {
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle(500) }
     }
 
-    /** Taps the view showing [text] (or its nearest clickable parent) under [root]. */
+    /** Taps the first view showing [text] that is clickable, itself or through a parent, under [root]. */
     fun tap(root: View, text: String) {
-        var view: View? = find(root, text) ?: throw AssertionError("no view shows \"$text\"")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        (view ?: throw AssertionError("\"$text\" is not clickable")).performClick()
+        val shown = mutableListOf<View>()
+        collect(root, text, shown)
+        if (shown.isEmpty()) throw AssertionError("no view shows \"$text\"")
+        val target = shown.firstNotNullOfOrNull { view ->
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+        } ?: throw AssertionError("\"$text\" is not clickable")
+        target.performClick()
         idle(500)
     }
 
-    fun find(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text && view.isShown) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
+    private fun collect(view: View, text: String, into: MutableList<View>) {
+        if (view is TextView && view.text.toString() == text && view.isShown) into.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), text, into)
     }
 
     /** Saves what [root] shows as target/screens/[name].png. */
