@@ -1,0 +1,67 @@
+package com.lanbera.toptransfer.p2p
+
+import android.app.Activity
+import android.content.Intent
+import android.net.wifi.p2p.WifiP2pInfo
+import com.lanbera.toptransfer.AppDriver
+import com.lanbera.toptransfer.PickedFiles
+import com.lanbera.toptransfer.biz.transfer.activity.ReceiveFileActivity
+import com.lanbera.toptransfer.biz.transfer.activity.SendFileActivity
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.InetAddress
+
+@RunWith(RobolectricTestRunner::class)
+class WifiDirectTransferTest {
+    private val driver = AppDriver()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = driver.stop()
+
+    /** The send screen connected to a group whose owner is this machine, picking [name]. */
+    private fun sendFrom(name: String, bytes: ByteArray): SendFileActivity {
+        val sender = Robolectric.buildActivity(SendFileActivity::class.java).setup().get()
+        // The platform's answer to requestConnectionInfo once the group has formed.
+        sender.wifiP2pInfo = WifiP2pInfo().apply { groupFormed = true; groupOwnerAddress = InetAddress.getByName("127.0.0.1") }
+        driver.tap(sender.window.decorView, "选择文件发送")
+        driver.tap(ShadowDialog.getLatestDialog().window!!.decorView, "文件")
+        val request = shadowOf(sender).nextStartedActivityForResult
+        shadowOf(sender).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.pick(name, bytes)))
+        driver.idle(3000)
+        return sender
+    }
+
+    @Test
+    fun aFileSentFromTheSendScreenArrivesOnTheListeningReceiveScreen() {
+        driver.startToMain()
+        val receiver = Robolectric.buildActivity(ReceiveFileActivity::class.java).setup().get()
+        driver.tap(receiver.window.decorView, "创建接收器")
+        driver.idle(2000)
+        driver.tap(receiver.window.decorView, "开始接收")
+        assertEquals("文件接收监听器已启动,请尽快选择文件传输", ShadowToast.getTextOfLatestToast())
+        driver.idle(500)
+        val bytes = ByteArray(500_000) { (it * 7).toByte() }
+        sendFrom("report.pdf", bytes)
+        assertArrayEquals(bytes, File(app.externalCacheDir, "Doc/report.pdf").readBytes())
+    }
+
+    @Test
+    fun sendingWithNobodyListeningEndsInTheErrorState() {
+        driver.startToMain()
+        sendFrom("a.pdf", "x".toByteArray())
+        assertFalse(File(app.externalCacheDir, "Doc/a.pdf").exists())
+        assertEquals("传输失败请检测接收端是否开启了监听", ShadowToast.getTextOfLatestToast())
+    }
+}
