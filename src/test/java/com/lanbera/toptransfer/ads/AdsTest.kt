@@ -1,0 +1,45 @@
+package com.lanbera.toptransfer.ads
+
+import android.widget.FrameLayout
+import com.lanbera.toptransfer.AppDriver
+import com.lanbera.toptransfer.R
+import com.lanbera.toptransfer.biz.transfer.activity.QRCodeReceiveActivity
+import com.lanbera.toptransfer.biz.transfer.activity.WebTransferActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+    private val driver = AppDriver()
+
+    @After
+    fun stop() = driver.stop()
+
+    private fun reportedTypes() = driver.server.received.filter { it.path == "/api/report/cpm" }.map { it.field("adType") }
+
+    @Test
+    fun rewardAdReportsThenRunsTheCallersAction() {
+        val main = driver.startToMain()
+        driver.onWifi()
+        val before = reportedTypes().size
+        driver.tap(main.window.decorView, "电脑传输")
+        driver.idle(5000)
+        assertEquals(listOf("2"), reportedTypes().drop(before))
+        assertTrue(driver.follow(main) is WebTransferActivity)
+    }
+
+    @Test
+    fun interstitialAndFeedShowAndReport() {
+        driver.startToMain()
+        val before = reportedTypes().size
+        val screen = Robolectric.buildActivity(QRCodeReceiveActivity::class.java).setup().get()
+        driver.idle(1000)
+        assertEquals(setOf("3", "4"), reportedTypes().drop(before).toSet())
+        assertTrue(screen.findViewById<FrameLayout>(R.id.qrFrame)!!.childCount > 0)
+    }
+}
