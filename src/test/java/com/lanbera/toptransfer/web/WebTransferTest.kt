@@ -65,10 +65,19 @@ class WebTransferTest {
         assertEquals(200, upload("a.bin", first))
         assertEquals(200, upload("b.txt", "second".toByteArray()))
         assertEquals(listOf("a.bin", "b.txt"), names())
+        driver.idle(500)
+        assertEquals("文件接收成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertArrayEquals(first, call(Request.Builder().url("$base/files/a.bin").build()).second)
         assertEquals(404, call(Request.Builder().url("$base/files/..%2F..%2Fshared_prefs").build()).first)
         val delete = okhttp3.FormBody.Builder().add("_method", "delete").build()
         assertEquals(200, call(Request.Builder().url("$base/files/a.bin").post(delete).build()).first)
         assertEquals(listOf("b.txt"), names())
+
+        driver.tap(screen!!.window.decorView, "选择手机文件发送到电脑")
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val picked = com.lanbera.toptransfer.PickedFiles.pick("photo.jpg", "jpeg".toByteArray())
+        shadowOf(screen).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked))
+        driver.idle(2000)
+        assertEquals(listOf("b.txt", "photo.jpg"), names())
     }
 }
