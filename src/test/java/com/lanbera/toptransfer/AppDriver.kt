@@ -26,6 +26,16 @@ class AppDriver {
         val kv = prefs.PrefsManager.getStore().kv
         val field = kv.javaClass.getDeclaredField("prefs").apply { isAccessible = true }
         (field.get(kv) as android.content.SharedPreferences).edit().clear().commit()
+        // The process lifecycle is process-wide too: this test's application starts it from no
+        // started activity, with no background time carried over.
+        val owner = androidx.lifecycle.ProcessLifecycleOwner.get()
+        for ((name, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)) {
+            owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        }
+        // What the startup provider does when the process starts (its initializer runs once per JVM).
+        owner.javaClass.getMethod("attach\$lifecycle_process_release", android.content.Context::class.java)
+            .invoke(owner, org.robolectric.RuntimeEnvironment.getApplication())
+        com.melsavan.adwrapper.HotSplashHelp.instance.value.lastStopTime = 0
     }
 
     fun stop() {
@@ -36,6 +46,7 @@ class AppDriver {
     /** Starts the launcher and hands the system splash over, as the platform does when it leaves. */
     fun launch(): ActivityController<SplashActivity> {
         val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        controllers[controller.get()] = controller
         val activity = controller.get()
         val builder = Class.forName("android.window.SplashScreenView\$Builder")
             .getConstructor(android.content.Context::class.java).newInstance(activity)
@@ -70,11 +81,19 @@ class AppDriver {
         }
     }
 
+    /** The controller of the activity [follow] started last, to move it through its lifecycle. */
+    var lastController: ActivityController<out Activity>? = null
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
+
     /** Starts the activity that [from] asked for, as the host would, or null. */
     fun follow(from: Activity): Activity? {
         val intent = shadowOf(from).nextStartedActivity ?: return null
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle(500) }
+        lastController = Robolectric.buildActivity(cls, intent).setup()
+        controllers[lastController!!.get()] = lastController!!
+        // A screen that finished itself on the way goes away, as the host takes it down.
+        if (from.isFinishing) controllers.remove(from)?.pause()?.stop()?.destroy()
+        return lastController!!.get().also { idle(500) }
     }
 
     /** Taps the first view showing [text] that is clickable, itself or through a parent, under [root]. */

@@ -42,4 +42,16 @@ class AdsTest {
         assertEquals(setOf("3", "4"), reportedTypes().drop(before).toSet())
         assertTrue(screen.findViewById<FrameLayout>(R.id.qrFrame)!!.childCount > 0)
     }
+
+    @Test
+    fun comingBackAfterFiveSecondsInTheBackgroundShowsTheHotSplash() {
+        driver.startToMain()
+        val main = driver.lastController!!
+        main.pause().stop()
+        driver.idle(6000)
+        main.restart().resume()
+        driver.idle(500)
+        val hot = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.lanbera.toptransfer.HotSplash", hot.action)
+    }
 }
