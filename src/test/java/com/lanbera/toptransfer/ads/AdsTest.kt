@@ -37,10 +37,11 @@ class AdsTest {
     fun interstitialAndFeedShowAndReport() {
         driver.startToMain()
         val before = reportedTypes().size
-        val screen = Robolectric.buildActivity(QRCodeReceiveActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(QRCodeReceiveActivity::class.java).setup()
         driver.idle(1000)
         assertEquals(setOf("3", "4"), reportedTypes().drop(before).toSet())
-        assertTrue(screen.findViewById<FrameLayout>(R.id.qrFrame)!!.childCount > 0)
+        assertTrue(controller.get().findViewById<FrameLayout>(R.id.qrFrame)!!.childCount > 0)
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,8 +28,23 @@ class WifiDirectTransferTest {
     private val driver = AppDriver()
     private val app = RuntimeEnvironment.getApplication()
 
+    private var receiveScreen: org.robolectric.android.controller.ActivityController<ReceiveFileActivity>? = null
+
     @After
-    fun stop() = driver.stop()
+    fun stop() {
+        // Closing the screen closes its server socket, as leaving it does.
+        receiveScreen?.pause()?.stop()?.destroy()
+        driver.stop()
+    }
+
+    private fun listening(): ReceiveFileActivity {
+        receiveScreen = Robolectric.buildActivity(ReceiveFileActivity::class.java).setup()
+        val receiver = receiveScreen!!.get()
+        driver.tap(receiver.window.decorView, "创建接收器")
+        driver.idle(2000)
+        driver.tap(receiver.window.decorView, "开始接收")
+        return receiver
+    }
 
     /** The send screen connected to a group whose owner is this machine, picking [name]. */
     private fun sendFrom(name: String, bytes: ByteArray): SendFileActivity {
@@ -46,15 +62,21 @@ class WifiDirectTransferTest {
     @Test
     fun aFileSentFromTheSendScreenArrivesOnTheListeningReceiveScreen() {
         driver.startToMain()
-        val receiver = Robolectric.buildActivity(ReceiveFileActivity::class.java).setup().get()
-        driver.tap(receiver.window.decorView, "创建接收器")
-        driver.idle(2000)
-        driver.tap(receiver.window.decorView, "开始接收")
+        listening()
         assertEquals("文件接收监听器已启动,请尽快选择文件传输", ShadowToast.getTextOfLatestToast())
         driver.idle(500)
         val bytes = ByteArray(500_000) { (it * 7).toByte() }
         sendFrom("report.pdf", bytes)
         assertArrayEquals(bytes, File(app.externalCacheDir, "Doc/report.pdf").readBytes())
+        assertTrue(ShadowToast.showedToast("接收完成") && ShadowToast.showedToast("传输完成"))
+    }
+
+    @Test
+    fun aReceiveScreenThatNobodyReachesTimesOut() {
+        driver.startToMain()
+        listening()
+        driver.idle(62000)
+        assertEquals("等待连接传输超时", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -33,8 +33,14 @@ class QrTransferTest {
     private val driver = AppDriver()
     private val app = RuntimeEnvironment.getApplication()
 
+    private var receiveScreen: org.robolectric.android.controller.ActivityController<QRCodeReceiveActivity>? = null
+
     @After
-    fun stop() = driver.stop()
+    fun stop() {
+        // Closing the screen closes its server socket, as leaving it does.
+        receiveScreen?.pause()?.stop()?.destroy()
+        driver.stop()
+    }
 
     /** The phone's Wi-Fi address is this machine's loopback, so the sender reaches the receiver. */
     private fun receiveScreen(): QRCodeReceiveActivity {
@@ -42,7 +48,8 @@ class QrTransferTest {
         val info = ShadowWifiInfo.newInstance()
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"))
         shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
-        return Robolectric.buildActivity(QRCodeReceiveActivity::class.java).setup().get().also { driver.idle(500) }
+        receiveScreen = Robolectric.buildActivity(QRCodeReceiveActivity::class.java).setup()
+        return receiveScreen!!.get().also { driver.idle(500) }
     }
 
     /** The scan screen looking at [frame]: its result code and text, as it hands them back. */

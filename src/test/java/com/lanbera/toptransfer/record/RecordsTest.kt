@@ -36,6 +36,8 @@ class RecordsTest {
         driver.tap(main.window.decorView, "记录")
         assertEquals("2", main.findViewById<TextView>(R.id.imageCountText)!!.text.toString())
         assertEquals("1", main.findViewById<TextView>(R.id.docCountText)!!.text.toString())
+        assertEquals("1", main.findViewById<TextView>(R.id.videoCountText)!!.text.toString())
+        assertEquals("2", main.findViewById<TextView>(R.id.webCountText)!!.text.toString())
         driver.tap(main.window.decorView, "图片")
         return driver.follow(main) as ImageActivity
     }
@@ -44,6 +46,8 @@ class RecordsTest {
     fun selectAllThenSyncSavesImagesToTheAlbumAndEmptiesTheList() {
         val images = put("Image", "a.jpg", "b.png")
         put("Doc", "c.pdf")
+        put("Video", "d.mp4")
+        put("web", "e.txt", "f.zip")
         val screen = openImages()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(2, list.adapter!!.itemCount)
@@ -61,6 +65,8 @@ class RecordsTest {
     fun syncWithNothingSelectedOnlyAsks() {
         put("Image", "a.jpg", "b.png")
         put("Doc", "c.pdf")
+        put("Video", "d.mp4")
+        put("web", "e.txt", "f.zip")
         val screen = openImages()
         driver.tap(screen.window.decorView, "同步到手机")
         assertEquals("请选择要同步的图片", ShadowToast.getTextOfLatestToast())
