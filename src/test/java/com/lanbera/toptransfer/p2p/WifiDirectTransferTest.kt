@@ -69,6 +69,11 @@ class WifiDirectTransferTest {
         sendFrom("report.pdf", bytes)
         assertArrayEquals(bytes, File(app.externalCacheDir, "Doc/report.pdf").readBytes())
         assertTrue(ShadowToast.showedToast("接收完成") && ShadowToast.showedToast("传输完成"))
+        // The receive screen is ready again: a second listen takes a second file.
+        driver.tap(receiveScreen!!.get().window.decorView, "开始接收")
+        val second = "second file".toByteArray()
+        sendFrom("list.txt", second)
+        assertArrayEquals(second, File(app.externalCacheDir, "Doc/list.txt").readBytes())
     }
 
     @Test
