@@ -1,10 +1,7 @@
 package app.transfer;
 
-import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.style.PictureSelectorStyle;
-import com.luck.picture.lib.style.SelectMainStyle;
-import util.SelectorImageEngine;
+import util.GalleryPicker;
 import android.widget.TextView;
 
 import com.lanbera.toptransfer.biz.transfer.activity.QRScanSendActivity;
@@ -35,21 +32,7 @@ public final class GalleryClickAction extends Lambda implements Function1 {
         )) {
             QRScanSendActivity activity = this.activity;
             // Configure and open the media picker; results go to the callback
-            PictureSelectorStyle style = new PictureSelectorStyle();
-            SelectMainStyle mainStyle = new SelectMainStyle();
-            mainStyle.setSelectNormalText("确定");
-            style.setSelectMainStyle(mainStyle);
-            PictureSelector.create(activity)
-                    .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(new SelectorImageEngine())
-                    .setMaxSelectNum(6)
-                    .setImageSpanCount(3)
-                    .isPreviewImage(false)
-                    .isPreviewVideo(false)
-                    .isDisplayCamera(false)
-                    .setRequestedOrientation(1)
-                    .setSelectorUIStyle(style)
-                    .forResult(new ScanSendPathCallback(activity));
+            GalleryPicker.open(activity, SelectMimeType.ofImage(), 6, new ScanSendPathCallback(activity));
             return Unit.INSTANCE;
         } else {
             str = "android.permission.WRITE_EXTERNAL_STORAGE";

@@ -1,9 +1,6 @@
 package app.transfer;
 
-import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.style.PictureSelectorStyle;
-import com.luck.picture.lib.style.SelectMainStyle;
 import android.widget.TextView;
 
 import com.lanbera.toptransfer.biz.transfer.activity.QRScanSendActivity;
@@ -15,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.dialog.CenterConfirmDialog;
-import util.SelectorImageEngine;
+import util.GalleryPicker;
 
 /**
  * Click handler for the scan-send "pick media" control, taking the clicked TextView and returning
@@ -56,21 +53,7 @@ public final class ScanStoragePermissionClickHandler extends Lambda implements F
             if (XXPermissions.isGranted(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 QRScanSendActivity current = this.activity;
                 int i = QRScanSendActivity.DEFAULT_FLAG;
-                PictureSelectorStyle style = new PictureSelectorStyle();
-                SelectMainStyle mainStyle = new SelectMainStyle();
-                mainStyle.setSelectNormalText("确定");
-                style.setSelectMainStyle(mainStyle);
-                PictureSelector.create(current)
-                        .openGallery(SelectMimeType.ofVideo())
-                        .setImageEngine(new SelectorImageEngine())
-                        .setMaxSelectNum(2)
-                        .setImageSpanCount(3)
-                        .isPreviewImage(false)
-                        .isPreviewVideo(false)
-                        .isDisplayCamera(false)
-                        .setRequestedOrientation(1)
-                        .setSelectorUIStyle(style)
-                        .forResult(new ScanSendSelectionCallback(current));
+                GalleryPicker.open(current, SelectMimeType.ofVideo(), 2, new ScanSendSelectionCallback(current));
                 return Unit.INSTANCE;
             }
             target = this.activity;

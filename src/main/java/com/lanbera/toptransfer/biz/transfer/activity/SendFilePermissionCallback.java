@@ -1,9 +1,6 @@
 package com.lanbera.toptransfer.biz.transfer.activity;
 
-import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.style.PictureSelectorStyle;
-import com.luck.picture.lib.style.SelectMainStyle;
 import com.hjq.permissions.XXPermissions;
 
 import app.ui.dialog.CenterConfirmDialog;
@@ -15,7 +12,7 @@ import com.luck.picture.lib.utils.SdkVersionUtils;
 import app.transfer.PeerListCallback;
 import app.transfer.ReceiverListCallback;
 
-import util.SelectorImageEngine;
+import util.GalleryPicker;
 
 /**
  * Picks files by type once the needed read permission is held, and otherwise explains the
@@ -55,21 +52,7 @@ public final class SendFilePermissionCallback implements SendFileDialog.SendFile
             SendFileActivity sendFileActivity5 = this.activity;
             int i = SendFileActivity.DEFAULT_FLAG;
             sendFileActivity5.getClass();
-            PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
-            SelectMainStyle mainStyle = new SelectMainStyle();
-            mainStyle.setSelectNormalText("确定");
-            selectorStyle.setSelectMainStyle(mainStyle);
-            PictureSelector.create(sendFileActivity5)
-                    .openGallery(SelectMimeType.ofVideo())
-                    .setImageEngine(new SelectorImageEngine())
-                    .setMaxSelectNum(2)
-                    .setImageSpanCount(3)
-                    .isPreviewImage(false)
-                    .isPreviewVideo(false)
-                    .isDisplayCamera(false)
-                    .setRequestedOrientation(1)
-                    .setSelectorUIStyle(selectorStyle)
-                    .forResult(new ReceiverListCallback(sendFileActivity5));
+            GalleryPicker.open(sendFileActivity5, SelectMimeType.ofVideo(), 2, new ReceiverListCallback(sendFileActivity5));
         }
     }
 
@@ -95,21 +78,7 @@ public final class SendFilePermissionCallback implements SendFileDialog.SendFile
             SendFileActivity sendFileActivity5 = this.activity;
             int i = SendFileActivity.DEFAULT_FLAG;
             sendFileActivity5.getClass();
-            PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
-            SelectMainStyle mainStyle = new SelectMainStyle();
-            mainStyle.setSelectNormalText("确定");
-            selectorStyle.setSelectMainStyle(mainStyle);
-            PictureSelector.create(sendFileActivity5)
-                    .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(new SelectorImageEngine())
-                    .setMaxSelectNum(6)
-                    .setImageSpanCount(3)
-                    .isPreviewImage(false)
-                    .isPreviewVideo(false)
-                    .isDisplayCamera(false)
-                    .setRequestedOrientation(1)
-                    .setSelectorUIStyle(selectorStyle)
-                    .forResult(new PeerListCallback(sendFileActivity5));
+            GalleryPicker.open(sendFileActivity5, SelectMimeType.ofImage(), 6, new PeerListCallback(sendFileActivity5));
         }
     }
 
