@@ -60,6 +60,9 @@ class WebTransferTest {
         val cls = Class.forName(started.component!!.className).asSubclass(Service::class.java)
         service = Robolectric.buildService(cls, started).create().startCommand(0, 1).get()
         driver.idle(500)
+        client.newCall(Request.Builder().url("$base/").build()).execute().use {
+            assertTrue(it.header("Content-Type")!!.startsWith("text/html") && it.body!!.string().contains("type=\"file\""))
+        }
 
         val first = "first.txt".toByteArray() + ByteArray(20000) { it.toByte() }
         assertEquals(200, upload("a.bin", first))
