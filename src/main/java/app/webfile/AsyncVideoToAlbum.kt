@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 /** 同步选中的视频到相册: the video counterpart of [AsyncImageToAlbum], with the same dialog steps. */
 class AsyncVideoToAlbum(private val activity: VideoActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dialog = activity.progressDialog.value as TransferProgressDialog
+        val dialog = withContext(Dispatchers.Main) { activity.progressDialog.value as TransferProgressDialog }
         val selected = ArrayList(activity.adapter.selected)
         withContext(Dispatchers.Main) { dialog.start(selected.size, "正在同步") }
         selected.forEachIndexed { index, name ->

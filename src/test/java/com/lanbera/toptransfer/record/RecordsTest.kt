@@ -22,6 +22,7 @@ import java.io.File
 class RecordsTest {
     private val driver = AppDriver()
     private val cache = RuntimeEnvironment.getApplication().externalCacheDir!!
+    private lateinit var main: android.app.Activity
 
     @After
     fun stop() = driver.stop()
@@ -32,21 +33,21 @@ class RecordsTest {
 
     /** Main screen, records tab, then the images screen. */
     private fun openImages(): ImageActivity {
-        val main = driver.startToMain()
+        main = driver.startToMain()
         driver.tap(main.window.decorView, "记录")
         assertEquals("2", main.findViewById<TextView>(R.id.imageCountText)!!.text.toString())
         assertEquals("1", main.findViewById<TextView>(R.id.docCountText)!!.text.toString())
-        assertEquals("1", main.findViewById<TextView>(R.id.videoCountText)!!.text.toString())
+        assertEquals("2", main.findViewById<TextView>(R.id.videoCountText)!!.text.toString())
         assertEquals("2", main.findViewById<TextView>(R.id.webCountText)!!.text.toString())
         driver.tap(main.window.decorView, "图片")
         return driver.follow(main) as ImageActivity
     }
 
     @Test
-    fun selectAllThenSyncSavesImagesToTheAlbumAndEmptiesTheList() {
+    fun selectAllThenSyncSavesImagesAndVideosToTheAlbumAndEmptiesTheLists() {
         val images = put("Image", "a.jpg", "b.png")
         put("Doc", "c.pdf")
-        put("Video", "d.mp4")
+        val videos = put("Video", "d.mp4", "g.mp4")
         put("web", "e.txt", "f.zip")
         val screen = openImages()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -59,13 +60,25 @@ class RecordsTest {
         assertEquals(setOf("a.jpg", "b.png"), inserts.map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) }.toSet())
         assertEquals(0, list.adapter!!.itemCount)
         assertTrue(images.none { it.exists() })
+
+        driver.tap(main.window.decorView, "视频")
+        val videoScreen = driver.follow(main)!!
+        driver.tap(videoScreen.window.decorView, "全选")
+        driver.tap(videoScreen.window.decorView, "同步到手机")
+        driver.idle(2000)
+        val videoInserts = shadowOf(videoScreen.contentResolver).insertStatements.filter { it.uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI }
+        assertEquals(setOf("d.mp4", "g.mp4"), videoInserts.map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) }.toSet())
+        assertEquals("同步完成", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, videoScreen.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
+        assertEquals("0", main.findViewById<TextView>(R.id.videoCountText)!!.text.toString())
+        assertTrue(videos.none { it.exists() })
     }
 
     @Test
     fun syncWithNothingSelectedOnlyAsks() {
         put("Image", "a.jpg", "b.png")
         put("Doc", "c.pdf")
-        put("Video", "d.mp4")
+        put("Video", "d.mp4", "g.mp4")
         put("web", "e.txt", "f.zip")
         val screen = openImages()
         driver.tap(screen.window.decorView, "同步到手机")
