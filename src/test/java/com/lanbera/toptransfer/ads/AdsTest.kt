@@ -35,7 +35,9 @@ class AdsTest {
 
     @Test
     fun interstitialAndFeedShowAndReport() {
-        driver.startToMain()
+        val main = driver.startToMain()
+        driver.tap(main.window.decorView, "记录")
+        assertTrue(main.findViewById<FrameLayout>(R.id.recordFeedContainer)!!.childCount > 0)
         val before = reportedTypes().size
         val controller = Robolectric.buildActivity(QRCodeReceiveActivity::class.java).setup()
         driver.idle(1000)

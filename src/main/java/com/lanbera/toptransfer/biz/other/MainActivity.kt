@@ -21,7 +21,6 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.viewPager.isUserInputEnabled = false
-        binding.viewPager.offscreenPageLimit = 2
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 3
 
