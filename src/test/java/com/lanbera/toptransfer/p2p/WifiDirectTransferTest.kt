@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,18 @@ class WifiDirectTransferTest {
         val second = "second file".toByteArray()
         sendFrom("list.txt", second)
         assertArrayEquals(second, File(app.externalCacheDir, "Doc/list.txt").readBytes())
+    }
+
+    @Test
+    fun theImageOptionOpensThePickerScreenThatThePackageManagerResolves() {
+        driver.startToMain()
+        // The user has granted the album permissions before.
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val sender = Robolectric.buildActivity(SendFileActivity::class.java).setup().get()
+        driver.tap(sender.window.decorView, "选择文件发送")
+        driver.tap(ShadowDialog.getLatestDialog().window!!.decorView, "图片")
+        assertNotNull(app.packageManager.resolveActivity(shadowOf(sender).peekNextStartedActivity(), 0))
+        assertTrue(driver.follow(sender) is com.luck.picture.lib.basic.PictureSelectorSupporterActivity)
     }
 
     @Test
