@@ -155,6 +155,7 @@ class SendFileCoroutine(
     }
 
     private fun closeAll() {
+        fileStream?.close()
         dataStreamRef?.close()
         outputStream?.close()
         socket?.close()

@@ -2,6 +2,7 @@ package app.transfer.qr
 
 import com.lanbera.toptransfer.application.FileTransferApplication
 import java.io.DataInputStream
+import java.io.EOFException
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -27,6 +28,7 @@ private fun fileInside(dir: File, name: String): File {
 suspend fun FileReceiver.listenAndReceive(port: Int = 1995) {
     var resumeStream: InputStream? = null
     var dataStream : DataInputStream? = null
+    var fos: FileOutputStream? = null
     var failed = false
     try{
         AdLog.log("====Receive开启 Socket")
@@ -58,7 +60,7 @@ suspend fun FileReceiver.listenAndReceive(port: Int = 1995) {
                 AdLog.log("====Receive开始传输文件$fileName")
                 val fileLength = dataStream.readLong()
                 AdLog.log("====Receive文件总大小$fileLength")
-                val fos = FileOutputStream(outFile)
+                fos = FileOutputStream(outFile)
 
                 var buf = ByteArray(800 * 1024)   //先定义一个数据块，一次读800k数据
                 var passedlen = 0L
@@ -71,7 +73,8 @@ suspend fun FileReceiver.listenAndReceive(port: Int = 1995) {
                     }
                     len = dataStream.read(buf, 0, buf.size)
                     if (len == -1) {
-                        break
+                        // The sender left before the announced length: the file is not complete.
+                        throw EOFException("$fileName: $notReadLen bytes missing")
                     }
                     //进度回调函数，每次读完一个buff后更新一下进度，使用百分比显示
                     fos.write(buf, 0, len)
@@ -93,6 +96,7 @@ suspend fun FileReceiver.listenAndReceive(port: Int = 1995) {
         stateHolder.emit(TransferState.Error(e))
         failed = true
     }finally {
+        fos?.close()
         dataStream?.close()
         resumeStream?.close()
         serverSocket?.close()

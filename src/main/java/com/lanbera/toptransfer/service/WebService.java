@@ -83,8 +83,8 @@ public final class WebService extends Service {
 
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        Intrinsics.checkNotNullParameter(intent, "intent");
-        String action = intent.getAction();
+        // A sticky restart hands in a null intent, which counts as no action.
+        String action = intent != null ? intent.getAction() : null;
         AdLog.log("onStartCommand: " + action);
         // Only the START_WEB_SERVICE and STOP_WEB_SERVICE actions are handled; any other action,
         // including null, just logs and returns.

@@ -90,6 +90,34 @@ class WifiDirectTransferTest {
     }
 
     @Test
+    fun theVideoOptionAsksForTheVideoPermission() {
+        driver.startToMain()
+        val sender = Robolectric.buildActivity(SendFileActivity::class.java).setup().get()
+        driver.tap(sender.window.decorView, "选择文件发送")
+        driver.tap(ShadowDialog.getLatestDialog().window!!.decorView, "视频")
+        driver.tap(ShadowDialog.getLatestDialog().window!!.decorView, "去开启")
+        driver.idle(1000)
+        val asked = shadowOf(sender).nextStartedActivityForResult.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")
+        assertArrayEquals(arrayOf(android.Manifest.permission.READ_MEDIA_VIDEO), asked)
+        assertNotNull(sender.permissionTipPopup!!.view.parent)
+    }
+
+    @Test
+    fun aSenderThatLeavesBeforeTheAnnouncedLengthEndsInTheErrorState() {
+        driver.startToMain()
+        listening()
+        driver.idle(500)
+        java.net.Socket("127.0.0.1", 1995).use { socket ->
+            java.io.DataOutputStream(socket.getOutputStream()).apply {
+                writeInt(1); writeInt(0); writeUTF("cut.pdf"); writeLong(100); write(ByteArray(40)); flush()
+            }
+        }
+        driver.idle(2000)
+        assertEquals("接收异常请重试", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowToast.showedToast("接收完成"))
+    }
+
+    @Test
     fun aReceiveScreenThatNobodyReachesTimesOut() {
         driver.startToMain()
         listening()

@@ -101,6 +101,17 @@ class QrTransferTest {
     }
 
     @Test
+    fun theVideoOptionAsksForTheVideoPermission() {
+        driver.startToMain()
+        val sender = Robolectric.buildActivity(QRScanSendActivity::class.java).setup().get()
+        driver.tap(sender.window.decorView, "视频")
+        driver.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "去开启")
+        driver.idle(1000)
+        val asked = shadowOf(sender).nextStartedActivityForResult.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")
+        assertArrayEquals(arrayOf(android.Manifest.permission.READ_MEDIA_VIDEO), asked)
+    }
+
+    @Test
     fun unreadablePictureGivesNoResultAndARefusedConnectionEndsInFailure() {
         val (resultCode, _) = scan(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) })
         assertEquals(Activity.RESULT_CANCELED, resultCode)

@@ -82,5 +82,7 @@ class WebTransferTest {
         shadowOf(screen).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked))
         driver.idle(2000)
         assertEquals(listOf("b.txt", "photo.jpg"), names())
+        // The system restarts the sticky service after killing it, with no intent.
+        assertEquals(Service.START_STICKY, service!!.onStartCommand(null, 0, 2))
     }
 }

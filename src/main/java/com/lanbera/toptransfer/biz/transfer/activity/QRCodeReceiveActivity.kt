@@ -63,7 +63,7 @@ class QRCodeReceiveActivity : BaseBindingActivity<ActivityQrCodeBinding>(Activit
         val ipAddress = Formatter.formatIpAddress(wifiIpAddress)
         // With no address the receiver coroutine and countdown never start, but the transfer
         // listener and close click below are still registered.
-        if (!ipAddress.isNullOrEmpty()) {
+        if (wifiIpAddress != 0 && !ipAddress.isNullOrEmpty()) {
             // 200 dp converted to pixels with rounding; at density 3.0 this gives 600 + 0.5
             // truncated to 600 px, and the QR code is always square.
             val w = (Resources.getSystem().displayMetrics.density * 200f + 0.5f).toInt()

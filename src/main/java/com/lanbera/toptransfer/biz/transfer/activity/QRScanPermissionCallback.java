@@ -49,6 +49,14 @@ public final class QRScanPermissionCallback implements CenterConfirmDialog.Confi
                     return;
                 }
                 return;
+            case 710297143:
+                if (str.equals("android.permission.READ_MEDIA_VIDEO")) {
+                    // The video picker's album permission, with the same callback as the images.
+                    QRScanSendActivity.updateDialogText(this.activity, this.activity.currentPath, this.activity.currentName);
+                    XXPermissions.with(this.activity).permission("android.permission.READ_MEDIA_VIDEO").request(new ImagesPermissionCallback(this.activity));
+                    return;
+                }
+                return;
             // An unknown permission string does nothing, so the dialog is never left waiting for a
             // request.
             default:

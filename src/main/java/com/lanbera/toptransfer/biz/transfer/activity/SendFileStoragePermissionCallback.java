@@ -8,7 +8,7 @@ import app.transfer.MediaPermissionCallback;
 import app.transfer.StoragePermissionCallback;
 
 /**
- * Only the storage and image permissions are handled; any other string, including null, is
+ * Only the storage, image and video permissions are handled; any other string, including null, is
  * ignored.
  */
 public final class SendFileStoragePermissionCallback implements CenterConfirmDialog.ConfirmListener {
@@ -19,7 +19,7 @@ public final class SendFileStoragePermissionCallback implements CenterConfirmDia
         if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(str)) {
             SendFileActivity sendFileActivity = this.activity;
             // The dialog text is updated from the fields set in SendFilePermissionCallback before
-            // the request. A READ_MEDIA_VIDEO string matches no branch and makes no request.
+            // the request.
             SendFileActivity.updateDialog(sendFileActivity, sendFileActivity.permissionTitle, sendFileActivity.permissionMessage);
             SendFileActivity sendFileActivity2 = this.activity;
             sendFileActivity2.getClass();
@@ -30,6 +30,10 @@ public final class SendFileStoragePermissionCallback implements CenterConfirmDia
             SendFileActivity sendFileActivity4 = this.activity;
             sendFileActivity4.getClass();
             XXPermissions.with(sendFileActivity4).permission("android.permission.READ_MEDIA_IMAGES").request(new MediaPermissionCallback(sendFileActivity4));
+        } else if ("android.permission.READ_MEDIA_VIDEO".equals(str)) {
+            // The video picker's album permission, with the same media callback as the images.
+            SendFileActivity.updateDialog(this.activity, this.activity.permissionTitle, this.activity.permissionMessage);
+            XXPermissions.with(this.activity).permission("android.permission.READ_MEDIA_VIDEO").request(new MediaPermissionCallback(this.activity));
         }
     }
 

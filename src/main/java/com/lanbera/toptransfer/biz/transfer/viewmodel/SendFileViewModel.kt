@@ -31,6 +31,7 @@ class SendFileViewModel: ViewModel() {
             var outputStream: OutputStream? = null
             var oos: DataOutputStream? = null
             var failed = false
+            var fileStream: FileInputStream? = null
             try {
                 socket = Socket()
                 socket.tcpNoDelay = false
@@ -63,6 +64,7 @@ class SendFileViewModel: ViewModel() {
                         length = file.length()
                         inputStream = FileInputStream(file)
                     }
+                    fileStream = inputStream
                     // writeUTF sends a two-byte length followed by modified UTF-8, so names over
                     // 65535 encoded bytes throw.
                     oos.writeUTF(fileName)
@@ -106,6 +108,7 @@ class SendFileViewModel: ViewModel() {
             } finally {
                 // Always report the end state before releasing the connection
                 if (outputStream === null) transferScope.emit(TransferState.Failure) else if (!failed) transferScope.emit(TransferState.Success)
+                fileStream?.close()
                 oos?.close()
                 outputStream?.close()
                 socket?.close()
