@@ -97,7 +97,9 @@ public final class SlideBanner implements Runnable {
             if (layoutParams.width > 0) {
                 widthSpec = View.MeasureSpec.makeMeasureSpec(layoutParams.width, View.MeasureSpec.EXACTLY);
             } else {
-                widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.AT_MOST);
+                // At most the room the container gives it: its width less the side margins.
+                int margins = layoutParams instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin + ((ViewGroup.MarginLayoutParams) layoutParams).rightMargin : 0;
+                widthSpec = View.MeasureSpec.makeMeasureSpec(container.getWidth() - margins, View.MeasureSpec.AT_MOST);
             }
 
             int heightSpec;
@@ -121,6 +123,11 @@ public final class SlideBanner implements Runnable {
             // start fully above the screen, behind the status bar
             float hiddenY = (float) (-(viewHeight + statusBarHeight));
             view.setTranslationY(hiddenY);
+        }
+        // A hide still running is dropped without its end listener, which would detach the view.
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
         }
         ValueAnimator slideIn;
         // Starts from the current offset, so a release after a partial drag slides back from

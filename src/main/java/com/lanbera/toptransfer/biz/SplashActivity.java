@@ -152,6 +152,7 @@ public final class SplashActivity extends BaseActivity {
             pulseAnimatorSet.setInterpolator(new PulseInterpolator());
             pulseAnimatorSet.playTogether(scaleXAnim, scaleYAnim);
             pulseAnimatorSet.start();
+            privacyDialog1.setOnDismissListener(dialog -> pulseAnimatorSet.cancel());
 
             LinearLayout linearLayout = (LinearLayout) privacyDialog1.titleView.getValue();
             if (linearLayout != null) {
@@ -169,6 +170,7 @@ public final class SplashActivity extends BaseActivity {
             pulseAnimatorSet2.setInterpolator(new PulseInterpolator());
             pulseAnimatorSet2.playTogether(scaleXAnim, scaleYAnim2);
             pulseAnimatorSet2.start();
+            privacyDialog1.setOnDismissListener(dialog -> pulseAnimatorSet2.cancel());
 
 
             TextView textView3 = (TextView) privacyDialog1.policyText.getValue();

@@ -1,5 +1,7 @@
 package com.lanbera.toptransfer.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
@@ -11,7 +13,7 @@ public class SquareImageView extends AppCompatImageView {
         super.onMeasure(widthMeasureSpec, widthMeasureSpec);
     }
 
-    protected SquareImageView() {
-        super(null);
+    public SquareImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -1,5 +1,7 @@
 package com.lanbera.toptransfer.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /**
@@ -11,7 +13,7 @@ public class SquareRelativeLayout extends RelativeLayout {
         super.onMeasure(widthMeasureSpec, widthMeasureSpec);
     }
 
-    protected SquareRelativeLayout() {
-        super(null);
+    public SquareRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

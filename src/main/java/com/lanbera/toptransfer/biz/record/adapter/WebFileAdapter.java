@@ -16,6 +16,7 @@ import com.lanbera.toptransfer.databinding.ItemCacheWebFileBinding;
 import com.hjq.shape.view.ShapeTextView;
 
 import coil.ImageLoader;
+import coil.util.CoilUtils;
 
 import helper.Helpers;
 
@@ -125,6 +126,8 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
         } else if (i9 == 1) {
             itemCacheWebFileBinding.extensionText.setVisibility(4);
             itemCacheWebFileBinding.fileImage.setVisibility(0);
+            // A load still pending from the row this holder showed before must not land on the icon.
+            CoilUtils.dispose(itemCacheWebFileBinding.fileImage);
             itemCacheWebFileBinding.fileImage.setImageDrawable(item.icon);
             itemCacheWebFileBinding.typeText.setText("apk安装包");
         } else if (i9 == 2) {
