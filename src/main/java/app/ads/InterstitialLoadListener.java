@@ -44,10 +44,12 @@ public final class InterstitialLoadListener implements TTAdNative.FullScreenVide
 			// onFail is also passed on as the close callback, so it runs on a load failure and
 			// again on close.
 			ad.setFullScreenVideoAdInteractionListener(new InterstitialInteractionListener(adWrapper, callback));
-			// The ad is shown right away only if the mediation manager is ready; otherwise it
-			// stays stored and no callback fires.
+			// The ad is shown right away only if the mediation manager is ready; otherwise onFail
+			// runs, as for a load error.
 			if (ad.getMediationManager().isReady()) {
 				ad.showFullScreenVideoAd(adWrapper.activity);
+			} else {
+				onFail.invoke();
 			}
 		} else {
 			// A null ad is treated the same as a load error.

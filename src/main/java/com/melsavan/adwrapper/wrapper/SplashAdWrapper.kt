@@ -148,8 +148,8 @@ class SplashAdWrapper(
             val width = wm.defaultDisplay.width
             val height = wm.defaultDisplay.height
             val dm = Resources.getSystem().displayMetrics
-            // Multiplies the pixel size by density with rounding; on a 1080 by 2340 screen at
-            // density 3.0 this gives 3240 by 7020.
+            // Divides the pixel size by density with rounding; on a 1080 by 2340 screen at
+            // density 3.0 this gives 360 by 780.
             val expressWidth = (width / dm.density + 0.5f).toInt()
             val expressHeight = (height / dm.density + 0.5f).toInt()
             return AdSlot.Builder()
