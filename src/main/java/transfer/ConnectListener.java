@@ -21,6 +21,6 @@ public final class ConnectListener implements WifiP2pManager.ActionListener {
     @Override
     public void onFailure(int reason) {
         ToastUtil.show("连接失败");
-        SendFileActivity.binding(activity).actionButton.setEnabled(true);
+        SendFileActivity.binding(activity).sendButton.setEnabled(true);
     }
 }

@@ -9,6 +9,5 @@ public interface OnPermissionCallback {
 
     /** Some permissions were refused; never is true when one was refused for good. */
     default void onDenied(List<String> permissions, boolean never) {
-        a_2.a(this, permissions, never);
     }
 }

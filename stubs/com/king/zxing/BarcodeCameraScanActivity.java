@@ -1,7 +1,7 @@
 /*
  * Stand-in for zxing-lite's BarcodeCameraScanActivity (not served), under the member names the
  * app's scan screen overrides. There is no camera here: the user picks a picture holding the code,
- * which goes through the screen's analyzer (g()) and, when it decodes, to its callback l().
+ * which goes through the screen's analyzer (createAnalyzer()) and, when it decodes, to its callback onScanResultCallback().
  */
 package com.king.zxing;
 
@@ -16,35 +16,37 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.zxing.Result;
+import com.king.camera.scan.AnalyzeResult;
+import com.king.zxing.analyze.QRCodeAnalyzer;
 
 import java.io.InputStream;
 
 public abstract class BarcodeCameraScanActivity extends AppCompatActivity {
     /** The torch and analysis switches. */
-    protected ScanControl c;
-    /** The flashlight button from h(). */
-    protected View b_3;
+    protected CameraScan cameraScan;
+    /** The flashlight button from getFlashlightId(). */
+    protected View ivFlashlight;
 
     private ActivityResultLauncher<String> picker;
 
     /** The analyzer that decodes a frame. */
-    public abstract i3.b g();
+    public abstract QRCodeAnalyzer createAnalyzer();
 
     /** The flashlight button's id. */
-    public abstract int h();
+    public abstract int getFlashlightId();
 
     /** The screen's layout. */
-    public abstract int i();
+    public abstract int getLayoutId();
 
     /** Receives a decoded code. */
-    public abstract void l(c3.a_2<Result> result);
+    public abstract void onScanResultCallback(AnalyzeResult<Result> result);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(i());
-        b_3 = findViewById(h());
-        c = new ScanControl();
+        setContentView(getLayoutId());
+        ivFlashlight = findViewById(getFlashlightId());
+        cameraScan = new CameraScan();
         picker = registerForActivityResult(new ActivityResultContracts.GetContent(), this::onPicked);
         View pick = findViewById(getResources().getIdentifier("pickImage", "id", getPackageName()));
         if (pick != null) pick.setOnClickListener(v -> picker.launch("image/*"));
@@ -61,21 +63,21 @@ public abstract class BarcodeCameraScanActivity extends AppCompatActivity {
 
     /** Runs one frame through the analyzer while analysis is on. */
     public final void onFrame(Bitmap frame) {
-        if (frame == null || !c.h) return;
-        Result result = g().analyze(frame);
-        if (result != null) l(new c3.a_2<>(result));
+        if (frame == null || !cameraScan.analyzeImage) return;
+        Result result = createAnalyzer().analyze(frame);
+        if (result != null) onScanResultCallback(new AnalyzeResult<>(result));
     }
 
     /** Torch state and the analysis switch; without a camera the torch is only a state. */
-    public static final class ScanControl {
-        public boolean h = true;
+    public static final class CameraScan {
+        public boolean analyzeImage = true;
         private boolean torch;
 
-        public boolean b() {
+        public boolean isTorchEnabled() {
             return torch;
         }
 
-        public void a(boolean on) {
+        public void enableTorch(boolean on) {
             torch = on;
         }
     }

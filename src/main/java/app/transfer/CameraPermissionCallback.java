@@ -24,16 +24,16 @@ public final class CameraPermissionCallback implements OnPermissionCallback {
     }
 
     @Override
-    public void onDenied(List<String> list, boolean z) {
-        Intrinsics.checkNotNullParameter(list, "permissions");
-        com.hjq.permissions.a_2.a(this, list, z);
+    public void onDenied(List<String> permissions, boolean never) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        OnPermissionCallback.super.onDenied(permissions, never);
         SlideBanner dialog = this.activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
         // Only permanent denials reach the counter logic. Temporary ones return once the dialog is
         // closed.
-        if (z) {
+        if (never) {
             Lazy<PrefsManager> prefsLazy = PrefsManager.instance;
             PermissionStore store = PrefsManager.Companion.getStore();
             int count = 0;
@@ -55,8 +55,8 @@ public final class CameraPermissionCallback implements OnPermissionCallback {
     }
 
     @Override
-    public void onGranted(List<String> list, boolean z) {
-        Intrinsics.checkNotNullParameter(list, "permissions");
+    public void onGranted(List<String> permissions, boolean all) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         SlideBanner dialog = this.activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();

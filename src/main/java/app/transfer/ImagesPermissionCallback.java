@@ -23,16 +23,16 @@ public final class ImagesPermissionCallback implements OnPermissionCallback {
     }
 
     @Override
-    public void onDenied(List<String> list, boolean z) {
-        Intrinsics.checkNotNullParameter(list, "permissions");
-        com.hjq.permissions.a_2.a(this, list, z);
+    public void onDenied(List<String> permissions, boolean never) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        OnPermissionCallback.super.onDenied(permissions, never);
         SlideBanner dialog = this.activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        // Only a permanent denial, where z is true, is handled further. A plain denial just closes
+        // Only a permanent denial, where never is true, is handled further. A plain denial just closes
         // the dialog.
-        if (z) {
+        if (never) {
             Lazy<PrefsManager> prefsLazy = PrefsManager.instance;
             PermissionStore store = PrefsManager.Companion.getStore();
             int count = 0;
@@ -54,8 +54,8 @@ public final class ImagesPermissionCallback implements OnPermissionCallback {
     }
 
     @Override
-    public void onGranted(List<String> list, boolean z) {
-        Intrinsics.checkNotNullParameter(list, "permissions");
+    public void onGranted(List<String> permissions, boolean all) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         SlideBanner dialog = this.activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();

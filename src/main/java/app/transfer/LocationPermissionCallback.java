@@ -32,16 +32,16 @@ public final class LocationPermissionCallback implements OnPermissionCallback {
     }
 
     @Override
-    public void onDenied(List<String> list, boolean z) {
-        Intrinsics.checkNotNullParameter(list, "permissions");
-        com.hjq.permissions.a_2.a(this, list, z);
+    public void onDenied(List<String> permissions, boolean never) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        OnPermissionCallback.super.onDenied(permissions, never);
         SlideBanner dialog = this.activity.contentDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
         // Only a permanent denial is counted. The first one is just recorded, and later ones open
         // the app's permission settings page.
-        if (z) {
+        if (never) {
             Lazy<PrefsManager> prefsLazy = PrefsManager.instance;
             PermissionStore store = PrefsManager.Companion.getStore();
             int count = 0;
@@ -62,8 +62,8 @@ public final class LocationPermissionCallback implements OnPermissionCallback {
     }
 
     @Override
-    public void onGranted(List<String> list, boolean z) {
-        Intrinsics.checkNotNullParameter(list, "permissions");
+    public void onGranted(List<String> permissions, boolean all) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         SlideBanner dialog = this.activity.contentDialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -25,7 +25,6 @@ public final class OpenQRCodeReceiveAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = QRCodeReceiveActivity.DEFAULT_FLAG;
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, QRCodeReceiveActivity.class));

@@ -25,7 +25,6 @@ public final class OpenQRCodeReceiveActivityAction extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        int i = QRCodeReceiveActivity.DEFAULT_FLAG;
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, QRCodeReceiveActivity.class));

@@ -26,7 +26,6 @@ public final class OpenQRScanSendAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = QRScanSendActivity.DEFAULT_FLAG;
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, QRScanSendActivity.class));

@@ -25,7 +25,6 @@ public final class OpenQRScanSendActivityAction extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        int i = QRScanSendActivity.DEFAULT_FLAG;
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, QRScanSendActivity.class));

@@ -29,12 +29,10 @@ public final class OpenSendOrReceiveActivityAction extends Lambda implements Fun
     @Override
     public final Object invoke() {
         if (this.send) {
-            int i = SendFileActivity.DEFAULT_FLAG;
             Context context = this.activity;
             Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, SendFileActivity.class));
         } else {
-            int i2 = ReceiveFileActivity.NONE;
             Context context2 = this.activity;
             Intrinsics.checkNotNullParameter(context2, "context");
             context2.startActivity(new Intent(context2, ReceiveFileActivity.class));

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
@@ -33,7 +34,6 @@ public final class ReceiveFileListenClickHandler extends Lambda implements Funct
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ShapeRelativeLayout) obj, "it");
         ReceiveFileActivity receiveFileActivity = this.activity;
-        int i = ReceiveFileActivity.NONE;
         ReceiverFileViewModel receiverFileViewModel = (ReceiverFileViewModel) receiveFileActivity.viewModel.getValue();
         Objects.requireNonNull(receiverFileViewModel);
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(receiverFileViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiveFileCoroutine(receiverFileViewModel));
@@ -43,8 +43,8 @@ public final class ReceiveFileListenClickHandler extends Lambda implements Funct
         // the view model scope.
         CountdownUtils.countDown(new ReceiveFileListenAction(listening), new ReceiveFileListenEndAction(listening), LifecycleOwnerKt.getLifecycleScope(listening));
         // The start layout is hidden (GONE, 8) and the listening layout is shown (VISIBLE, 0).
-        ReceiveFileActivity.bindingOf(this.activity).startLayout.setVisibility(8);
-        ReceiveFileActivity.bindingOf(this.activity).listeningLayout.setVisibility(0);
+        ReceiveFileActivity.bindingOf(this.activity).readyView.setVisibility(View.GONE);
+        ReceiveFileActivity.bindingOf(this.activity).receivingView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,6 @@ public final class ReceiveFileStartClickHandler extends Lambda implements Functi
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ShapeTextView) obj, "it");
         ReceiveFileActivity receiveFileActivity = this.activity;
-        int i = ReceiveFileActivity.NONE;
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(receiveFileActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiveFileCreateGroup(receiveFileActivity));
         return Unit.INSTANCE;
     }

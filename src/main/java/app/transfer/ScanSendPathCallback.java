@@ -25,7 +25,6 @@ public final class ScanSendPathCallback implements OnResultCallbackListener<Loca
         // A null list leaves the previous selection in place, but sendMode and the count label are
         // still updated below.
         if (arrayList != null) {
-            int i = QRScanSendActivity.DEFAULT_FLAG;
             this.activity.getFileUris().clear();
         }
         if (arrayList != null) {
@@ -46,7 +45,6 @@ public final class ScanSendPathCallback implements OnResultCallbackListener<Loca
                     empty = true;
                 }
                 if (!empty) {
-                    int i2 = QRScanSendActivity.DEFAULT_FLAG;
                     ArrayList<String> fileUris = current.getFileUris();
                     if (media != null) {
                         path = media.getPath();

@@ -23,7 +23,6 @@ public final class ScanSendSelectionCallback implements OnResultCallbackListener
         String mediaPath;
         // When the list is null, the old paths are kept and only the mode and label are refreshed.
         if (arrayList != null) {
-            int i = QRScanSendActivity.DEFAULT_FLAG;
             this.activity.getFileUris().clear();
         }
         if (arrayList != null) {
@@ -41,7 +40,6 @@ public final class ScanSendSelectionCallback implements OnResultCallbackListener
                     empty = false;
                 }
                 if (!empty) {
-                    int i2 = QRScanSendActivity.DEFAULT_FLAG;
                     ArrayList<String> fileUris = current.getFileUris();
                     if (media != null) {
                         s = media.getPath();

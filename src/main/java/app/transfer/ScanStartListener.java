@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lanbera.toptransfer.biz.transfer.activity.SendFileActivity;
@@ -18,7 +19,7 @@ public final class ScanStartListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((ShapeRelativeLayout) it, "it");
         // The UI switches into the scanning state and the button is disabled before the scan
         // starts, so a second tap cannot start a scan twice.
-        SendFileActivity.binding(this.activity).scanningLayout.setVisibility(0);
+        SendFileActivity.binding(this.activity).scanProgress.setVisibility(View.VISIBLE);
         SendFileActivity.binding(this.activity).scanStatusText.setText("扫描中...");
         SendFileActivity.binding(this.activity).scanButton.setEnabled(false);
         SendFileActivity.startScan(this.activity);

@@ -52,7 +52,6 @@ public final class ScanStoragePermissionClickHandler extends Lambda implements F
             // tip dialog below is never shown once access is granted.
             if (XXPermissions.isGranted(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 QRScanSendActivity current = this.activity;
-                int i = QRScanSendActivity.DEFAULT_FLAG;
                 GalleryPicker.open(current, SelectMimeType.ofVideo(), 2, new ScanSendSelectionCallback(current));
                 return Unit.INSTANCE;
             }

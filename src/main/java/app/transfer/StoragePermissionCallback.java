@@ -16,7 +16,7 @@ public final class StoragePermissionCallback implements OnPermissionCallback {
     public final void onDenied(List<String> permissions, boolean never) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         // The library's default denial handling runs first; after that the tip popup is dismissed.
-        com.hjq.permissions.a_2.a(this, permissions, never);
+        OnPermissionCallback.super.onDenied(permissions, never);
         ui.slide.SlideBanner popup = this.activity.permissionTipPopup;
         if (popup != null) {
             popup.dismiss();

@@ -61,7 +61,7 @@ public final class AsyncFileToDownload extends kotlin.coroutines.jvm.internal.Su
             final String name = (String)item;
             // Each selected name is read from the Doc folder under the external cache directory,
             // and that copy is deleted after export.
-            File sourceFile = new File(activity.getExternalCacheDir(), androidx.activity.d_2.d("Doc/", name));
+            File sourceFile = new File(activity.getExternalCacheDir(), "Doc/" + name);
             FileCopyUtil.copyToDownload(activity, name, sourceFile);
             // Passes the zero-based position of the file just exported, so the progress dialog
             // sees 0, 1, 2 for three files.

@@ -61,7 +61,7 @@ public final class AsyncImageToAlbum extends kotlin.coroutines.jvm.internal.Susp
                     throw null;
                 }
                 final String name = (String)item;
-                File sourceFile = new File(activity.getExternalCacheDir(), androidx.activity.d_2.d("Image/", name));
+                File sourceFile = new File(activity.getExternalCacheDir(), "Image/" + name);
                 String fileName = name;
                 String albumDirectory = AlbumSaver.ALBUM_DIRECTORY;
                 // A file that cannot be read is logged and skipped, but it still counts toward

@@ -29,10 +29,10 @@ class AsyncVideoToAlbum(private val activity: VideoActivity, completion: Continu
             dialog.reset()
             ToastUtil.show("同步完成")
             val adapter = activity.adapter
-            adapter.dataList.removeAll(selected.toSet())
+            adapter.files.removeAll(selected.toSet())
             adapter.selected.clear()
             adapter.notifyDataSetChanged()
-            sendEvent(VideoCountEvent(adapter.dataList.size))
+            sendEvent(VideoCountEvent(adapter.files.size))
             activity.allSelected = false
             VideoActivity.getBinding(activity).selectAllText.text = "全选"
             VideoActivity.getBinding(activity).selectAllText

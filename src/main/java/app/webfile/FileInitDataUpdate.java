@@ -38,8 +38,8 @@ public final class FileInitDataUpdate extends kotlin.coroutines.jvm.internal.Sus
         FileAdapter adapter = activity.getAdapter();
         // Replaces the adapter contents instead of appending, so loading again does not duplicate
         // names.
-        adapter.items.clear();
-        adapter.items.addAll(list);
+        adapter.files.clear();
+        adapter.files.addAll(list);
         adapter.notifyDataSetChanged();
         return kotlin.Unit.INSTANCE;
     }

@@ -41,17 +41,17 @@ public final class FileSyncFinish extends kotlin.coroutines.jvm.internal.Suspend
         FileAdapter adapter = activity.getAdapter();
         // Synced files are removed from the list first, then the selection is cleared; clearing
         // first would leave nothing to remove.
-        adapter.items.removeAll(adapter.getSelected());
+        adapter.files.removeAll(adapter.getSelected());
         adapter.getSelected().clear();
         adapter.notifyDataSetChanged();
         // Posts the remaining item count after removal, so listeners see the list size without the
         // synced files.
-        ChannelKt.sendEvent(new DocCountEvent(activity.getAdapter().items.size()));
+        ChannelKt.sendEvent(new DocCountEvent(activity.getAdapter().files.size()));
         // Leaves selection mode and puts the select-all button back to its default text and icon,
         // matching the cleared selection.
         activity.selectionMode = false;
-        ((ActivityFileBinding) activity.getViewBinding()).emptyText.setText("全选");
-        FileActivity.getBinding(activity).emptyText.setCompoundDrawablesWithIntrinsicBounds((Drawable)activity.defaultIcon.getValue(),
+        ((ActivityFileBinding) activity.getViewBinding()).selectAllText.setText("全选");
+        FileActivity.getBinding(activity).selectAllText.setCompoundDrawablesWithIntrinsicBounds((Drawable)activity.defaultIcon.getValue(),
                 (Drawable)null,                  (Drawable)null, (Drawable)null);
         return kotlin.Unit.INSTANCE;
     }

@@ -51,8 +51,8 @@ public final class ImageListUpdateCoroutine extends SuspendLambda implements Fun
         ImageAdapter adapter = activity.getAdapter();
         // Clear then addAll replaces the whole list, so an empty scan empties the view instead of
         // keeping stale entries.
-        adapter.dataList.clear();
-        adapter.dataList.addAll(list);
+        adapter.files.clear();
+        adapter.files.addAll(list);
         // A full refresh is needed because rows may have been added, removed or reordered at once.
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;

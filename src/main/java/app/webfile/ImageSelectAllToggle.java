@@ -26,7 +26,7 @@ public final class ImageSelectAllToggle extends Lambda<Unit> implements Function
      */
     @Override
     public final Unit invoke(TextView textView) {
-        if (!activity.getAdapter().dataList.isEmpty()){
+        if (!activity.getAdapter().files.isEmpty()){
             // selectionMode set means everything is selected; this branch clears every selection
             // and shows the select-all label and icon.
             if (activity.selectionMode) {
@@ -42,7 +42,7 @@ public final class ImageSelectAllToggle extends Lambda<Unit> implements Function
                 ImageAdapter adapter = activity.getAdapter();
                 // Clearing first keeps duplicates out when the selection already held some items.
                 adapter.getSelected().clear();
-                adapter.getSelected().addAll(adapter.dataList);
+                adapter.getSelected().addAll(adapter.files);
                 adapter.notifyDataSetChanged();
                 ImageActivity.getBinding(activity).selectAllText.setText("取消全选");
                 ImageActivity.getBinding(activity).selectAllText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.selectedIcon.getValue(),null,null,null);

@@ -43,16 +43,16 @@ public final class ImageSyncFinish extends kotlin.coroutines.jvm.internal.Suspen
         ImageAdapter adapter = activity.getAdapter();
         // Synced images are removed before the selection is cleared; clearing first would leave
         // nothing to remove.
-        adapter.items.removeAll(adapter.getSelected());
+        adapter.files.removeAll(adapter.getSelected());
         adapter.getSelected().clear();
         adapter.notifyDataSetChanged();
         // Posts the remaining image count after removal, so listeners see the list size without
         // the synced images.
-        ChannelKt.sendEvent(new ImageCountEvent(activity.getAdapter().items.size()));
+        ChannelKt.sendEvent(new ImageCountEvent(activity.getAdapter().files.size()));
         // Leaves selection mode and puts the select-all button back to its default text and icon.
         activity.selectionMode = false;
-        ((ActivityImageBinding) activity.getViewBinding()).emptyText.setText("全选");
-        ImageActivity.getBinding(activity).emptyText
+        ((ActivityImageBinding) activity.getViewBinding()).selectAllText.setText("全选");
+        ImageActivity.getBinding(activity).selectAllText
                 .setCompoundDrawablesWithIntrinsicBounds((Drawable)activity.defaultIcon.getValue(),
                 (Drawable)null,                (Drawable)null, (Drawable)null);
         return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class SelectAllClickListener extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TextView) p1, "it");
         final int defaultIndex = FileActivity.DEFAULT_INDEX;
         // Does nothing on an empty list, so select-all cannot be turned on with no items.
-        if (!activity.getAdapter().items.isEmpty()) {
+        if (!activity.getAdapter().files.isEmpty()) {
             TextView selectAllText;
             Drawable icon;
             // Toggles: a second click clears the selection and restores the default text and icon.
@@ -26,18 +26,18 @@ public final class SelectAllClickListener extends kotlin.jvm.internal.Lambda imp
                 FileAdapter adapter = activity.getAdapter();
                 adapter.getSelected().clear();
                 adapter.notifyDataSetChanged();
-                FileActivity.getBinding(activity).emptyText.setText("全选");
-                selectAllText = FileActivity.getBinding(activity).emptyText;
+                FileActivity.getBinding(activity).selectAllText.setText("全选");
+                selectAllText = FileActivity.getBinding(activity).selectAllText;
                 icon = (Drawable) activity.defaultIcon.getValue();
             } else {
                 activity.selectionMode = true;
                 FileAdapter adapter = activity.getAdapter();
                 // The selection is cleared before adding every item, so no name is held twice.
                 adapter.getSelected().clear();
-                adapter.getSelected().addAll(adapter.items);
+                adapter.getSelected().addAll(adapter.files);
                 adapter.notifyDataSetChanged();
-                FileActivity.getBinding(activity).emptyText.setText("取消全选");
-                selectAllText = FileActivity.getBinding(activity).emptyText;
+                FileActivity.getBinding(activity).selectAllText.setText("取消全选");
+                selectAllText = FileActivity.getBinding(activity).selectAllText;
                 icon = (Drawable) activity.selectedIcon.getValue();
             }
             selectAllText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);

@@ -50,8 +50,8 @@ public final class VideoListUpdateCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         VideoAdapter adapter = activity.getAdapter();
         // Clear then addAll replaces the whole list, so an empty scan empties the view.
-        adapter.dataList.clear();
-        adapter.dataList.addAll(list);
+        adapter.files.clear();
+        adapter.files.addAll(list);
         // Full refresh, since any number of rows may have changed.
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class VideoSelectAllToggle extends Lambda<Unit> implements Function
      */
     @Override
     public final Unit invoke(TextView textView) {
-        if (!activity.getAdapter().dataList.isEmpty()){
+        if (!activity.getAdapter().files.isEmpty()){
             // When all are selected, this clears the selection and shows the select-all label and
             // icon.
             if (activity.allSelected) {
@@ -41,7 +41,7 @@ public final class VideoSelectAllToggle extends Lambda<Unit> implements Function
                 VideoAdapter adapter = activity.getAdapter();
                 // Clearing first keeps duplicates out when some items were already selected.
                 adapter.getSelected().clear();
-                adapter.getSelected().addAll(adapter.dataList);
+                adapter.getSelected().addAll(adapter.files);
                 adapter.notifyDataSetChanged();
                 VideoActivity.getBinding(activity).selectAllText.setText("取消全选");
                 VideoActivity.getBinding(activity).selectAllText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.selectedIcon.getValue(),null,null,null);

@@ -58,17 +58,17 @@ public final class WebFileDownloadFinishCoroutine extends SuspendLambda implemen
         WebFileAdapter adapter = activity.getAdapter();
         // Selected items are removed from the data before the selection is cleared; the other
         // order would remove nothing.
-        adapter.dataList.removeAll(adapter.getSelected());
+        adapter.files.removeAll(adapter.getSelected());
         adapter.getSelected().clear();
         adapter.notifyDataSetChanged();
         // Posts the remaining item count so other screens can refresh, e.g. 5 items with 2 copied
         // posts 3.
-        ChannelKt.sendEvent(new WebCountEvent(activity.getAdapter().dataList.size()));
+        ChannelKt.sendEvent(new WebCountEvent(activity.getAdapter().files.size()));
         //重置全选状态
         activity.allSelected = false;
-        ((ActivityWebFileBinding) activity.getViewBinding()).emptyText.setText("全选");
+        ((ActivityWebFileBinding) activity.getViewBinding()).selectAllText.setText("全选");
         Drawable drawableRight = (Drawable) activity.unselectedIcon.getValue();
-        WebFileActivity.getBinding(activity).emptyText.setCompoundDrawablesWithIntrinsicBounds(drawableRight, null, null, null);
+        WebFileActivity.getBinding(activity).selectAllText.setCompoundDrawablesWithIntrinsicBounds(drawableRight, null, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -135,8 +135,8 @@ class WebFileScanner(private val activity: WebFileActivity) : suspend (Coroutine
         // directory clears the list.
         activity.lifecycleScope.launch(Dispatchers.Main) {
             val adapter = activity.adapter
-            adapter.items.clear()
-            adapter.items.addAll(list)
+            adapter.files.clear()
+            adapter.files.addAll(list)
             adapter.notifyDataSetChanged()
         }
     }

@@ -24,15 +24,15 @@ public final class WebFileSelectAllToggle extends Lambda<Unit> implements Functi
     public final Unit invoke(TextView view) {
         // Does nothing on an empty list, so the flag and label cannot change with nothing to
         // select.
-        if (!activity.getAdapter().dataList.isEmpty()) {
+        if (!activity.getAdapter().files.isEmpty()) {
             if (activity.allSelected) {
                 //如果当前是全选状态 切回非选状态
                 activity.allSelected = false;
                 WebFileAdapter adapter = activity.getAdapter();
                 adapter.getSelected().clear();
                 adapter.notifyDataSetChanged();
-                WebFileActivity.getBinding(activity).emptyText.setText("全选");
-                WebFileActivity.getBinding(activity).emptyText.setCompoundDrawablesWithIntrinsicBounds((Drawable)activity.unselectedIcon.getValue(), null, null, null);
+                WebFileActivity.getBinding(activity).selectAllText.setText("全选");
+                WebFileActivity.getBinding(activity).selectAllText.setCompoundDrawablesWithIntrinsicBounds((Drawable)activity.unselectedIcon.getValue(), null, null, null);
             }
             else {
                 //非选切全选
@@ -40,10 +40,10 @@ public final class WebFileSelectAllToggle extends Lambda<Unit> implements Functi
                 WebFileAdapter adapter = activity.getAdapter();
                 // Clearing first keeps duplicates out when some items were already selected.
                 adapter.getSelected().clear();
-                adapter.getSelected().addAll(adapter.dataList);
+                adapter.getSelected().addAll(adapter.files);
                 adapter.notifyDataSetChanged();
-                WebFileActivity.getBinding(activity).emptyText.setText("取消全选");
-                WebFileActivity.getBinding(activity).emptyText.setCompoundDrawablesWithIntrinsicBounds((Drawable)activity.selectedIcon.getValue(), null, null, null);
+                WebFileActivity.getBinding(activity).selectAllText.setText("取消全选");
+                WebFileActivity.getBinding(activity).selectAllText.setCompoundDrawablesWithIntrinsicBounds((Drawable)activity.selectedIcon.getValue(), null, null, null);
             }
         }
         return Unit.INSTANCE;

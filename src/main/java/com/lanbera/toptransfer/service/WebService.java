@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import androidx.activity.MessageBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +22,6 @@ import com.koushikdutta.async.http.server.AsyncHttpServer;
 import com.melsavan.adwrapper.AdLog;
 
 public final class WebService extends Service {
-    public static final int FLAG_NONE = 0;
-    /** The same flag, under the name the web transfer screen reads. */
-    public static final int DEFAULT_FLAG = FLAG_NONE;
-
     /**
      * Nested service that the outer service starts only below API 24.
      */
@@ -67,7 +62,7 @@ public final class WebService extends Service {
             }
             startForeground(1001, notification);
         } catch (Exception e) {
-            StringBuilder builder = MessageBuilder.newBuilder("=====exception");
+            StringBuilder builder = new StringBuilder("=====exception");
             builder.append(e.getMessage());
             AdLog.log(builder.toString());
         }

@@ -9,7 +9,11 @@ import androidx.annotation.Nullable;
 
 import com.google.zxing.Result;
 
+import com.king.camera.scan.AnalyzeResult;
 import com.king.zxing.BarcodeCameraScanActivity;
+import com.king.zxing.DecodeConfig;
+import com.king.zxing.DecodeFormatManager;
+import com.king.zxing.analyze.QRCodeAnalyzer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,29 +25,27 @@ import util.ClickUtils;
  * Camera scan screen that returns the decoded text to whoever started it.
  */
 public final class QRCodeScanActivity extends BarcodeCameraScanActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     @Nullable
-    public final i3.b g() {
-        h3.a_2 config = new h3.a_2();
-        config.a = h3.b.a;
-        config.c = false;
-        config.d = 0.8f;
-        config.e = 0;
-        config.f = 0;
-        return new i3.b(config);
+    public final QRCodeAnalyzer createAnalyzer() {
+        DecodeConfig config = new DecodeConfig();
+        config.hints = DecodeFormatManager.QR_CODE_HINTS;
+        config.isFullAreaScan = false;
+        config.areaRectRatio = 0.8f;
+        config.areaRectVerticalOffset = 0;
+        config.areaRectHorizontalOffset = 0;
+        return new QRCodeAnalyzer(config);
     }
 
     /**
-     * Called with a scan result. It sets the shared flag c.h to false before finishing.
+     * Called with a scan result. It turns image analysis off before finishing.
      */
-    public final void l(c3.a_2<Result> result) {
+    public final void onScanResultCallback(AnalyzeResult<Result> result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        c.h = false;
+        cameraScan.analyzeImage = false;
         // Hand the scanned text back to the caller.
         Intent intent = new Intent();
-        intent.putExtra("SCAN_RESULT", result.a.getText());
+        intent.putExtra("SCAN_RESULT", result.result.getText());
         // The result code 112 must match the check in QRScanSendActivity.onActivityResult, or the
         // scan is ignored there.
         setResult(112, intent);
@@ -51,12 +53,12 @@ public final class QRCodeScanActivity extends BarcodeCameraScanActivity {
     }
 
     @Override
-    public final int i() {
+    public final int getLayoutId() {
         return 2131427362;
     }
 
     @Override
-    public final int h() {
+    public final int getFlashlightId() {
         return 2131231007;
     }
 
@@ -71,22 +73,22 @@ public final class QRCodeScanActivity extends BarcodeCameraScanActivity {
         // the base class sets up its views.
         super.onCreate(bundle);
 
-        p_2ClickSetup();
+        setupFlashlightClick();
     }
 
-    private void p_2ClickSetup() {
+    private void setupFlashlightClick() {
         // Toggles the flashlight and mirrors its state on the button.
-        ClickUtils.clickNoRepeat(findViewById(h()), new Function1() {
+        ClickUtils.clickNoRepeat(findViewById(getFlashlightId()), new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 ImageView flashlightView = (ImageView) obj;
                 // The camera control may not exist yet. Then the click does nothing.
-                if (c != null) {
-                    boolean torchOn = c.b();
+                if (cameraScan != null) {
+                    boolean torchOn = cameraScan.isTorchEnabled();
                     // The button's selected state is set from the same inverted value, so it
                     // follows the torch.
-                    c.a(!torchOn);
-                    View view = b_3;
+                    cameraScan.enableTorch(!torchOn);
+                    View view = ivFlashlight;
                     if (view != null) {
                         view.setSelected(!torchOn);
                     }

@@ -1,5 +1,5 @@
 /* Stand-in for zxing-lite's QRCodeAnalyzer (not served): decodes a QR code from a frame with zxing core. */
-package i3;
+package com.king.zxing.analyze;
 
 import android.graphics.Bitmap;
 
@@ -9,11 +9,12 @@ import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.king.zxing.DecodeConfig;
 
-public final class b {
-    private final h3.a_2 config;
+public final class QRCodeAnalyzer {
+    private final DecodeConfig config;
 
-    public b(h3.a_2 config) {
+    public QRCodeAnalyzer(DecodeConfig config) {
         this.config = config;
     }
 
@@ -24,14 +25,14 @@ public final class b {
         int[] pixels = new int[width * height];
         frame.getPixels(pixels, 0, width, 0, 0, width, height);
         com.google.zxing.LuminanceSource source = new RGBLuminanceSource(width, height, pixels);
-        if (!config.c) {
-            int side = (int) (Math.min(width, height) * config.d);
-            int left = Math.max(0, Math.min(width - side, (width - side) / 2 + config.f));
-            int top = Math.max(0, Math.min(height - side, (height - side) / 2 + config.e));
+        if (!config.isFullAreaScan) {
+            int side = (int) (Math.min(width, height) * config.areaRectRatio);
+            int left = Math.max(0, Math.min(width - side, (width - side) / 2 + config.areaRectHorizontalOffset));
+            int top = Math.max(0, Math.min(height - side, (height - side) / 2 + config.areaRectVerticalOffset));
             source = source.crop(left, top, side, side);
         }
         try {
-            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)), config.a);
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)), config.hints);
         } catch (ReaderException e) {
             return null;
         }

@@ -1,16 +1,14 @@
-package androidx.camera.core.impl;
-
-import com.lanbera.toptransfer.widget.dialog.PrivacyDialog;
+package com.lanbera.toptransfer.widget.dialog;
 
 /**
  * R8's merged Runnable for the app's delayed actions, picked by tag. Tag 8: the privacy dialog's
  * agree block was tapped, so consent is given, the dialog closes and its listener confirms.
  */
-public final class i_2 implements Runnable {
+public final class PrivacyAgreeAction implements Runnable {
     private final int tag;
     private final Object target;
 
-    public i_2(int tag, Object target) {
+    public PrivacyAgreeAction(int tag, Object target) {
         this.tag = tag;
         this.target = target;
     }

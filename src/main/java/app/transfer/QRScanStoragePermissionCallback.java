@@ -15,22 +15,22 @@ import store.PermissionStore;
 /**
  * Permission callback for WRITE_EXTERNAL_STORAGE. It dismisses the loading dialog on every result.
  */
-public final class StoragePermissionCallback2 implements OnPermissionCallback {
+public final class QRScanStoragePermissionCallback implements OnPermissionCallback {
     public final QRScanSendActivity activity;
 
-    public StoragePermissionCallback2(QRScanSendActivity activity) {
+    public QRScanStoragePermissionCallback(QRScanSendActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onDenied(List<String> list, boolean z) {
-        Intrinsics.checkNotNullParameter(list, "permissions");
-        com.hjq.permissions.a_2.a(this, list, z);
+    public void onDenied(List<String> permissions, boolean never) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        OnPermissionCallback.super.onDenied(permissions, never);
         SlideBanner dialog = this.activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        if (z) {
+        if (never) {
             Lazy<PrefsManager> prefsLazy = PrefsManager.instance;
             // The count is read through getStorageCount but written back under the permission-name
             // key. Those two must stay in step, or the settings page will never open.
@@ -47,8 +47,8 @@ public final class StoragePermissionCallback2 implements OnPermissionCallback {
     }
 
     @Override
-    public void onGranted(List<String> list, boolean z) {
-        Intrinsics.checkNotNullParameter(list, "permissions");
+    public void onGranted(List<String> permissions, boolean all) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         SlideBanner dialog = this.activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
 
-public final class ReceiverListCallback implements OnResultCallbackListener<LocalMedia> {
+public final class SendVideosCallback implements OnResultCallbackListener<LocalMedia> {
     public final SendFileActivity activity;
 
     @Override
@@ -20,39 +20,39 @@ public final class ReceiverListCallback implements OnResultCallbackListener<Loca
     }
 
     @Override
-    public final void onResult(ArrayList<LocalMedia> osList) {
-        ArrayList<String> obj = new ArrayList<>();
-        String str_2 = null;
-        if (osList != null) {
-            for (LocalMedia peer : osList) {
-                String path = peer != null ? peer.getPath() : null;
+    public final void onResult(ArrayList<LocalMedia> mediaList) {
+        ArrayList<String> paths = new ArrayList<>();
+        String hostAddress = null;
+        if (mediaList != null) {
+            for (LocalMedia media : mediaList) {
+                String path = media != null ? media.getPath() : null;
                 if (!(path == null || path.length() == 0)) {
-                    String str2 = peer != null ? peer.getPath() : null;
-                    if (str2 == null) {
-                        str2 = "";
+                    String mediaPath = media != null ? media.getPath() : null;
+                    if (mediaPath == null) {
+                        mediaPath = "";
                     }
-                    obj.add(str2);
+                    paths.add(mediaPath);
                 }
             }
         }
-        if (osList != null) {
+        if (mediaList != null) {
             SendFileActivity activity = this.activity;
             WifiP2pInfo info = activity.wifiP2pInfo;
             if (info != null) {
                 InetAddress inetAddress = info.groupOwnerAddress;
                 if (inetAddress != null) {
-                    str_2 = inetAddress.getHostAddress();
+                    hostAddress = inetAddress.getHostAddress();
                 }
             }
             // Sends with mode 2 only when the group owner address is non-blank; otherwise the call
             // is silently skipped.
-            if (str_2 != null && !StringsKt.isBlank(str_2)) {
-                ((SendFileViewModel) activity.viewModel.getValue()).send02(str_2, obj, 2);
+            if (hostAddress != null && !StringsKt.isBlank(hostAddress)) {
+                ((SendFileViewModel) activity.viewModel.getValue()).sendFiles(hostAddress, paths, 2);
             }
         }
     }
 
-    public ReceiverListCallback(SendFileActivity activity) {
+    public SendVideosCallback(SendFileActivity activity) {
         this.activity = activity;
     }
 }

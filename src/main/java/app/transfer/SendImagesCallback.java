@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
 
-public final class PeerListCallback implements OnResultCallbackListener<LocalMedia> {
+public final class SendImagesCallback implements OnResultCallbackListener<LocalMedia> {
     public final SendFileActivity activity;
 
     @Override
@@ -20,43 +20,43 @@ public final class PeerListCallback implements OnResultCallbackListener<LocalMed
     }
 
     @Override
-    public final void onResult(ArrayList<LocalMedia> osList) {
-        ArrayList<String> peerList = new ArrayList<>();
-        String str = null;
-        if (osList != null) {
-            for (LocalMedia peer : osList) {
-                String path = peer != null ? peer.getPath() : null;
+    public final void onResult(ArrayList<LocalMedia> mediaList) {
+        ArrayList<String> paths = new ArrayList<>();
+        String hostAddress = null;
+        if (mediaList != null) {
+            for (LocalMedia media : mediaList) {
+                String path = media != null ? media.getPath() : null;
                 if (!(path == null || path.length() == 0)) {
-                    String str2 = peer != null ? peer.getPath() : null;
-                    if (str2 == null) {
-                        str2 = "";
+                    String mediaPath = media != null ? media.getPath() : null;
+                    if (mediaPath == null) {
+                        mediaPath = "";
                     }
-                    peerList.add(str2);
+                    paths.add(mediaPath);
                 }
             }
         }
         // A null list sends nothing; an empty one still sends an empty list.
-        if (osList != null) {
+        if (mediaList != null) {
             SendFileActivity activity = this.activity;
             WifiP2pInfo info = activity.wifiP2pInfo;
             if (info != null) {
                 InetAddress inetAddress = info.groupOwnerAddress;
                 if (inetAddress != null) {
-                    str = inetAddress.getHostAddress();
+                    hostAddress = inetAddress.getHostAddress();
                 }
             }
             // Sending needs the group owner host address; if there is no P2P info, no address, or
             // a blank one, nothing is sent. Mode 1 is passed.
-            if (!(str == null || StringsKt.isBlank(str))) {
+            if (!(hostAddress == null || StringsKt.isBlank(hostAddress))) {
                 ((SendFileViewModel) activity.viewModel.getValue())
-                        .send02(str
-                                , peerList
+                        .sendFiles(hostAddress
+                                , paths
                                 , 1);
             }
         }
     }
 
-    public PeerListCallback(SendFileActivity activity) {
+    public SendImagesCallback(SendFileActivity activity) {
         this.activity = activity;
     }
 }
