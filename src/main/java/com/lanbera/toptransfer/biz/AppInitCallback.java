@@ -23,12 +23,12 @@ public final class AppInitCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke2((ApiResult) obj);
+        onResult((ApiResult) obj);
 
         return Unit.INSTANCE;
     }
 
-    public final void invoke2(ApiResult result) {
+    public final void onResult(ApiResult result) {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         final SplashActivity splashActivity = this.owner;
 
@@ -37,16 +37,14 @@ public final class AppInitCallback extends Lambda implements Function1 {
             AppInitInfo appInitInfo = (AppInitInfo) baseResponse.data;
             ChannelConfig.adFlag = appInitInfo != null && appInitInfo.adFlag == 1;
             AdSdkManager adSdk = AdSdkManager.Companion.getInstance();
-            AppInitInfo appInitInfo2 = (AppInitInfo) baseResponse.data;
-            adSdk.enabled = appInitInfo2 != null && appInitInfo2.adFlag == 1;
-            splashActivity.initSdkAndAds(appInitInfo2 != null && appInitInfo2.adFlag == 0);
+            adSdk.enabled = appInitInfo != null && appInitInfo.adFlag == 1;
+            splashActivity.initSdkAndAds(appInitInfo != null && appInitInfo.adFlag == 0);
         }
-        final SplashActivity splashActivity1 = this.owner;
 
         if (result instanceof ApiResult.Failure) {
             ChannelConfig.adFlag = true;
             AdSdkManager.Companion.getInstance().enabled = true;
-            splashActivity1.initSdkAndAds(false);
+            splashActivity.initSdkAndAds(false);
         }
     }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ads.AdManager;
 import app.ads.SplashLoadListener;
-import app.ads.UnitCallbackA;
+import app.ads.NoOpCallback;
 
 import com.melsavan.adwrapper.AdLog;
 
@@ -45,9 +45,9 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
         immersionBar.init();
         super.onCreate(savedInstanceState);
         getBinding().eatView.setViewColor(ContextCompat.getColor(this, 2131034164));
-        getBinding().eatView.h();
-        FrameLayout frameLayout = getBinding().container;
-        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.splashContainer");
+        getBinding().eatView.startAnim();
+        FrameLayout splashContainer = getBinding().splashContainer;
+        Intrinsics.checkNotNullExpressionValue(splashContainer, "binding.splashContainer");
         class LeaveSplashAction extends Lambda<Unit> implements Function0<Unit> {
             LeaveSplashAction() {
                 super(0);
@@ -61,8 +61,7 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
         }
         LeaveSplashAction leaveAction = new LeaveSplashAction();
         AdManager adManager = getAdManager();
-        UnitCallbackA onShow = UnitCallbackA.INSTANCE;
-        adManager.getClass();
+        NoOpCallback onShow = NoOpCallback.INSTANCE;
         Intrinsics.checkNotNullParameter(onShow, "onShow");
         int splashCount = adManager.getSplashCount() + 1;
         adManager.setSplashCount(splashCount);
@@ -73,7 +72,7 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
             SplashAdWrapper splashAdWrapper = adManager.getSplashAdWrapper();
             Objects.requireNonNull(splashAdWrapper);
 
-            splashAdWrapper.adContainer = (frameLayout);
+            splashAdWrapper.adContainer = (splashContainer);
             TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(splashAdWrapper.activity);
             AdLog.debug("adLog开屏请求");
             AdSlot createSplashSlot = SplashAdWrapper.createSplashSlot(splashAdWrapper.activity);
@@ -89,7 +88,7 @@ public final class HotSplashActivity extends BaseBindingActivity<ActivitySplashB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getBinding().eatView.i();
-        getBinding().container.removeAllViews();
+        getBinding().eatView.stopAnim();
+        getBinding().splashContainer.removeAllViews();
     }
 }

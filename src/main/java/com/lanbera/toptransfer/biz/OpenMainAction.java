@@ -25,8 +25,6 @@ public final class OpenMainAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         SplashActivity splashActivity = this.activity;
-        int i = SplashActivity.defaultFlag;
-        splashActivity.getClass();
         SplashActivity ctx = splashActivity;
         splashActivity.startActivity(new Intent(ctx, MainActivity.class));
         // Finishing the splash activity keeps it off the back stack, so pressing back on the main

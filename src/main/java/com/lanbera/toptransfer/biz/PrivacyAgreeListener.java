@@ -25,7 +25,6 @@ public final class PrivacyAgreeListener implements PrivacyDialog.PrivacyDialogLi
         // The consent flag is stored before startup continues, so a later launch can read that the
         // user already agreed.
         PrefsManager.Companion.getStore().kv.putBoolean("agreePrivacy", true);
-        int i = SplashActivity.defaultFlag;
         this.activity.observeAppInit();
     }
 }

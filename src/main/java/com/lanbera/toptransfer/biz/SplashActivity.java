@@ -66,7 +66,6 @@ import sdk.SdkInitCallback;
 import sdk.SdkInitFailCallback;
 
 public final class SplashActivity extends BaseActivity {
-    public static final int defaultFlag = 0;
     public final Lazy bindingLazy;
     public final ViewModelLazy reportViewModel;
     public final Lazy privacyDialog;
@@ -106,7 +105,7 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getBinding().eatView.i();
+        getBinding().eatView.stopAnim();
     }
 
     public final void showPrivacyIfNeeded() {
@@ -117,31 +116,29 @@ public final class SplashActivity extends BaseActivity {
             observeAppInit();
             return;
         }
-        PrivacyDialog privacyDialog1 = (PrivacyDialog) privacyDialog.getValue();
-        int i = !Intrinsics.areEqual(ChannelConfig.getChannel(), "003") ^ true ? 2 : 1;
-        privacyDialog1.getClass();
-        TextView textView = (TextView) privacyDialog1.contentView.getValue();
-        if (i == 2) {
-            if (textView != null) {
-                PrivacyServiceAgreementClick userAgreementClick = new PrivacyServiceAgreementClick(privacyDialog1);
-                String str = "勾选并同意";
-                SpannableStringBuilder builder = SpanHelper.appendSpan(SpanHelper.appendSpan(str, "《用户服务协议》", CollectionsKt.listOf(new LinkSpan(privacyDialog1.getThemeId(), userAgreementClick, 2))), "和", null);
-                LinkSpan policySpan = new LinkSpan(privacyDialog1.getThemeId(), new PrivacyPolicyClick(privacyDialog1), 2);
-                textView.setText(SpanHelper.appendSpan(builder, "《隐私政策》", CollectionsKt.listOf(policySpan)));
+        PrivacyDialog dialog = (PrivacyDialog) privacyDialog.getValue();
+        int dialogStyle = !Intrinsics.areEqual(ChannelConfig.getChannel(), "003") ^ true ? 2 : 1;
+        TextView contentText = (TextView) dialog.contentView.getValue();
+        if (dialogStyle == 2) {
+            if (contentText != null) {
+                PrivacyServiceAgreementClick userAgreementClick = new PrivacyServiceAgreementClick(dialog);
+                String agreePrefix = "勾选并同意";
+                SpannableStringBuilder builder = SpanHelper.appendSpan(SpanHelper.appendSpan(agreePrefix, "《用户服务协议》", CollectionsKt.listOf(new LinkSpan(dialog.getThemeId(), userAgreementClick, 2))), "和", null);
+                LinkSpan policySpan = new LinkSpan(dialog.getThemeId(), new PrivacyPolicyClick(dialog), 2);
+                contentText.setText(SpanHelper.appendSpan(builder, "《隐私政策》", CollectionsKt.listOf(policySpan)));
             }
-        } else if (textView != null) {
-            PrivacyServiceAgreementClick viewFullAgreementClick = new PrivacyServiceAgreementClick(privacyDialog1);
-            String str2 = "查看完整版";
-            SpannableStringBuilder builder2 = SpanHelper.appendSpan(SpanHelper.appendSpan(str2, "《用户服务协议》", CollectionsKt.listOf(new LinkSpan(privacyDialog1.getThemeId(), viewFullAgreementClick, 2))), "和", null);
-            LinkSpan policySpan2 = new LinkSpan(privacyDialog1.getThemeId(), new PrivacyPolicyClick(privacyDialog1), 2);
-            textView.setText(SpanHelper.appendSpan(builder2, "《隐私政策》", CollectionsKt.listOf(policySpan2)));
+        } else if (contentText != null) {
+            PrivacyServiceAgreementClick viewFullAgreementClick = new PrivacyServiceAgreementClick(dialog);
+            String viewFullPrefix = "查看完整版";
+            SpannableStringBuilder builder = SpanHelper.appendSpan(SpanHelper.appendSpan(viewFullPrefix, "《用户服务协议》", CollectionsKt.listOf(new LinkSpan(dialog.getThemeId(), viewFullAgreementClick, 2))), "和", null);
+            LinkSpan policySpan = new LinkSpan(dialog.getThemeId(), new PrivacyPolicyClick(dialog), 2);
+            contentText.setText(SpanHelper.appendSpan(builder, "《隐私政策》", CollectionsKt.listOf(policySpan)));
         }
-        TextView textView2 = (TextView) privacyDialog1.contentView.getValue();
-        if (textView2 != null) {
-            textView2.setMovementMethod(new LinkMovement());
+        if (contentText != null) {
+            contentText.setMovementMethod(new LinkMovement());
         }
-        if (i == 2) {
-            ShapeTextView shapeTextView = (ShapeTextView) privacyDialog1.refuseButton.getValue();
+        if (dialogStyle == 2) {
+            ShapeTextView shapeTextView = (ShapeTextView) dialog.refuseButton.getValue();
             Intrinsics.checkNotNull(shapeTextView);
             ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(shapeTextView, "scaleX", 1.0f, 1.4f);
             ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(shapeTextView, "scaleY", 1.0f, 1.2f);
@@ -152,41 +149,40 @@ public final class SplashActivity extends BaseActivity {
             pulseAnimatorSet.setInterpolator(new PulseInterpolator());
             pulseAnimatorSet.playTogether(scaleXAnim, scaleYAnim);
             pulseAnimatorSet.start();
-            privacyDialog1.setOnDismissListener(dialog -> pulseAnimatorSet.cancel());
+            dialog.setOnDismissListener(dismissed -> pulseAnimatorSet.cancel());
 
-            LinearLayout linearLayout = (LinearLayout) privacyDialog1.titleView.getValue();
+            LinearLayout linearLayout = (LinearLayout) dialog.titleView.getValue();
             if (linearLayout != null) {
                 linearLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            ShapeLinearLayout shapeLayout = (ShapeLinearLayout) privacyDialog1.contentLayout.getValue();
+            ShapeLinearLayout shapeLayout = (ShapeLinearLayout) dialog.contentLayout.getValue();
             Intrinsics.checkNotNull(shapeLayout);
             ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(shapeLayout, "scaleX", 1.0f, 1.2f);
-            ObjectAnimator scaleYAnim2 = ObjectAnimator.ofFloat(shapeLayout, "scaleY", 1.0f, 1.2f);
+            ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(shapeLayout, "scaleY", 1.0f, 1.2f);
             scaleXAnim.setRepeatCount(ValueAnimator.INFINITE);
-            scaleYAnim2.setRepeatCount(ValueAnimator.INFINITE);
-            AnimatorSet pulseAnimatorSet2 = new AnimatorSet();
-            pulseAnimatorSet2.setDuration(1000);
-            pulseAnimatorSet2.setInterpolator(new PulseInterpolator());
-            pulseAnimatorSet2.playTogether(scaleXAnim, scaleYAnim2);
-            pulseAnimatorSet2.start();
-            privacyDialog1.setOnDismissListener(dialog -> pulseAnimatorSet2.cancel());
+            scaleYAnim.setRepeatCount(ValueAnimator.INFINITE);
+            AnimatorSet pulseAnimatorSet = new AnimatorSet();
+            pulseAnimatorSet.setDuration(1000);
+            pulseAnimatorSet.setInterpolator(new PulseInterpolator());
+            pulseAnimatorSet.playTogether(scaleXAnim, scaleYAnim);
+            pulseAnimatorSet.start();
+            dialog.setOnDismissListener(dismissed -> pulseAnimatorSet.cancel());
 
 
-            TextView textView3 = (TextView) privacyDialog1.policyText.getValue();
-            if (textView3 != null) {
-                textView3.setVisibility(View.VISIBLE);
+            TextView policyTextView = (TextView) dialog.policyText.getValue();
+            if (policyTextView != null) {
+                policyTextView.setVisibility(View.VISIBLE);
             }
-            ShapeLinearLayout shapeLayout2 = (ShapeLinearLayout) privacyDialog1.contentLayout.getValue();
-            if (shapeLayout2 != null) {
-                shapeLayout2.setVisibility(View.VISIBLE);
+            if (shapeLayout != null) {
+                shapeLayout.setVisibility(View.VISIBLE);
             }
-            ImageView closeIconView = privacyDialog1.getCloseIcon();
+            ImageView closeIconView = dialog.getCloseIcon();
             if (closeIconView != null) {
                 closeIconView.setVisibility(View.GONE);
             }
         }
-        privacyDialog1.show();
+        dialog.show();
     }
 
     public final void observeAppInit() {
@@ -204,8 +200,6 @@ public final class SplashActivity extends BaseActivity {
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         MobclickAgent.setCatchUncaughtExceptions(true);
         UMConfigure.setLogEnabled(false);
-        Application application2 = getApplication();
-        Intrinsics.checkNotNullExpressionValue(application2, "application");
 
         class InitAdsAction extends Lambda<Unit> implements Function0<Unit> {
             InitAdsAction() {
@@ -240,50 +234,48 @@ public final class SplashActivity extends BaseActivity {
         EnterMainAction enterMainAction = new EnterMainAction();
         Intrinsics.checkNotNullParameter(oaid, "oaid");
         AdSdkManager adSdk = AdSdkManager.Companion.getInstance();
-        String orEmpty = application2.getString(R.string.app_name);
+        String appName = application.getString(R.string.app_name);
         String channel = ChannelConfig.getChannel();
-        String name = HotSplashActivity.class.getName();
-        String name2 = SplashActivity.class.getName();
-        Intrinsics.checkNotNullExpressionValue(orEmpty, "getString(R.string.app_name)");
-        AdConfig adConfig = new AdConfig(orEmpty, channel, oaid, name, name2);
+        String hotSplashName = HotSplashActivity.class.getName();
+        String splashName = SplashActivity.class.getName();
+        Intrinsics.checkNotNullExpressionValue(appName, "getString(R.string.app_name)");
+        AdConfig adConfig = new AdConfig(appName, channel, oaid, hotSplashName, splashName);
         SdkInitCallback sdkInitCallback = new SdkInitCallback(initAdsAction);
         SdkInitFailCallback sdkInitFailCallback = new SdkInitFailCallback(enterMainAction);
-        adSdk.getClass();
 
         // Reset the ad counters once eight hours have passed since the last reset.
         long currentTimeMillis = System.currentTimeMillis();
         PreferenceDelegate prefDelegate = adSdk.adRequestDate;
-        KProperty<?>[] kPropertyArr = AdSdkManager.adRequestProperties;
-        if (Math.abs(currentTimeMillis - ((Number) prefDelegate.getValue(kPropertyArr[0])).longValue()) >= 28800000) {
-            long currentTimeMillis2 = System.currentTimeMillis();
-            adSdk.adRequestDate.setValue(kPropertyArr[0], currentTimeMillis2);
-            adSdk.splashCount.setValue(kPropertyArr[1],0);
-            adSdk.rewardCount.setValue(kPropertyArr[2],0);
-            adSdk.interstitialCount.setValue(kPropertyArr[3],0);
-            adSdk.feedCount.setValue(kPropertyArr[4],0);
+        KProperty<?>[] properties = AdSdkManager.adRequestProperties;
+        if (Math.abs(currentTimeMillis - ((Number) prefDelegate.getValue(properties[0])).longValue()) >= 28800000) {
+            long resetTime = System.currentTimeMillis();
+            adSdk.adRequestDate.setValue(properties[0], resetTime);
+            adSdk.splashCount.setValue(properties[1],0);
+            adSdk.rewardCount.setValue(properties[2],0);
+            adSdk.interstitialCount.setValue(properties[3],0);
+            adSdk.feedCount.setValue(properties[4],0);
         }
         if (adSdk.adConfig != null) {
-            AdConfig adConfig2 = adSdk.adConfig;
-            if (adConfig2 == null) {
+            AdConfig savedConfig = adSdk.adConfig;
+            if (savedConfig == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adConfig");
                 throw null;
             }
-            adSdk.start(adConfig2.appId, application2, sdkInitCallback, sdkInitFailCallback,false);
+            adSdk.start(savedConfig.appId, application, sdkInitCallback, sdkInitFailCallback,false);
         } else {
             adSdk.adConfig = adConfig;
             if (adFlag) {
                 sdkInitFailCallback.invoke();
             } else {
-                AdConfig adConfig3 = adSdk.adConfig;
-                if (adConfig3 == null) {
+                AdConfig savedConfig = adSdk.adConfig;
+                if (savedConfig == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adConfig");
                     throw null;
                 }
-                adSdk.start(adConfig3.appId, application2, sdkInitCallback, sdkInitFailCallback,true);
+                adSdk.start(savedConfig.appId, application, sdkInitCallback, sdkInitFailCallback,true);
             }
 
             HotSplashHelp helper = HotSplashHelp.instance.getValue();
-            helper.getClass();
             ProcessLifecycleOwner.get().getLifecycle().addObserver(helper);
         }
     }

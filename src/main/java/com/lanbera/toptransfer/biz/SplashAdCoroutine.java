@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ads.AdManager;
-import app.ads.UnitCallbackA;
+import app.ads.NoOpCallback;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -56,13 +56,11 @@ public final class SplashAdCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         SplashActivity splashActivity = this.activity;
-        int i = SplashActivity.defaultFlag;
         FrameLayout container = splashActivity.getBinding().splashContainer;
         Intrinsics.checkNotNullExpressionValue(container, "binding.splashContainer");
         OpenMainAction openMainAction = new OpenMainAction(this.activity);
         AdManager adManager = splashActivity.getAdManager();
-        UnitCallbackA onShow = UnitCallbackA.INSTANCE;
-        adManager.getClass();
+        NoOpCallback onShow = NoOpCallback.INSTANCE;
         Intrinsics.checkNotNullParameter(onShow, "onShow");
         int splashCount = adManager.getSplashCount();
         // The count is stored through a delegated property, so it is raised before the limit

@@ -17,9 +17,6 @@ import listener.BackClickListener;
 import listener.CustomWebViewClient;
 
 public final class WebViewActivity extends BaseBindingActivity<ActivityWebviewBinding> {
-    public static final int defaultValue = 0;
-    /** The same constant, under the name the about screen reads. */
-    public static final int defaultFlag = 0;
 
     public WebViewActivity() {
         super(WebViewBindingInflater.INSTANCE);

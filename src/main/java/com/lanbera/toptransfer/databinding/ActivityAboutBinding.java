@@ -29,14 +29,14 @@ public final class ActivityAboutBinding implements ViewBinding {
      * The constructor parameters are positional: logo, name text, then version text.
      */
     public ActivityAboutBinding(
-            @NonNull LinearLayout linearLayout,
-            @NonNull ImageView imageView,
-            @NonNull TextView textView,
-            @NonNull TextView textView2) {
-        this.rootView = linearLayout;
-        this.logoImage = imageView;
-        this.nameText = textView;
-        this.versionText = textView2;
+            @NonNull LinearLayout rootView,
+            @NonNull ImageView logoImage,
+            @NonNull TextView nameText,
+            @NonNull TextView versionText) {
+        this.rootView = rootView;
+        this.logoImage = logoImage;
+        this.nameText = nameText;
+        this.versionText = versionText;
     }
 
     @Override // androidx.viewbinding.ViewBinding

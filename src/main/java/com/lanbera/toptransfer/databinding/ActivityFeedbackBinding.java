@@ -25,9 +25,6 @@ public final class ActivityFeedbackBinding implements ViewBinding {
 
     @NonNull
     public final EditText contentEdit;
-    /** The root and the content field, under the names the feedback screen reads. */
-    public final LinearLayout root;
-    public final EditText etContent;
 
     @NonNull
     public final ShapeEditText contactEdit;
@@ -47,21 +44,19 @@ public final class ActivityFeedbackBinding implements ViewBinding {
      * this order.
      */
     public ActivityFeedbackBinding(
-            @NonNull LinearLayout linearLayout,
-            @NonNull EditText editText,
-            @NonNull ShapeEditText shapeEditText,
+            @NonNull LinearLayout rootView,
+            @NonNull EditText contentEdit,
+            @NonNull ShapeEditText contactEdit,
             @NonNull ImageView imageView,
-            @NonNull TextView textView,
-            @NonNull TextView textView2,
-            @NonNull ShapeTextView shapeTextView) {
-        this.rootView = linearLayout;
-        this.titleText = textView;
-        this.contentEdit = editText;
-        this.root = linearLayout;
-        this.etContent = editText;
-        this.contactEdit = shapeEditText;
-        this.countText = textView2;
-        this.submitButton = shapeTextView;
+            @NonNull TextView titleText,
+            @NonNull TextView countText,
+            @NonNull ShapeTextView submitButton) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.contentEdit = contentEdit;
+        this.contactEdit = contactEdit;
+        this.countText = countText;
+        this.submitButton = submitButton;
         this.imageView = imageView;
     }
 

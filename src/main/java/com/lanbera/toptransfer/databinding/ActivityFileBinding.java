@@ -27,7 +27,7 @@ public final class ActivityFileBinding implements ViewBinding {
     public final ShapeTextView actionButton;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView selectAllText;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -36,18 +36,18 @@ public final class ActivityFileBinding implements ViewBinding {
     public final ImageView imageView;
 
     /**
-     * The parameter order is imageView, recyclerView, actionButton, emptyText, which differs from
+     * The parameter order is imageView, recyclerView, actionButton, selectAllText, which differs from
      * the field order.
      */
     public ActivityFileBinding(
-            @NonNull LinearLayout linearLayout,
+            @NonNull LinearLayout rootView,
             @NonNull ImageView imageView,
             @NonNull RecyclerView recyclerView,
-            @NonNull ShapeTextView shapeTextView,
-            @NonNull TextView textView) {
-        this.rootView = linearLayout;
-        this.actionButton = shapeTextView;
-        this.emptyText = textView;
+            @NonNull ShapeTextView actionButton,
+            @NonNull TextView selectAllText) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.selectAllText = selectAllText;
         this.recyclerView = recyclerView;
         this.imageView = imageView;
     }
@@ -66,6 +66,6 @@ public final class ActivityFileBinding implements ViewBinding {
     @NonNull
     public static ActivityFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_file, parent, attachToParent);
-        return new ActivityFileBinding((LinearLayout) root, root.findViewById(R.id.iv), root.findViewById(R.id.recyclerView), root.findViewById(R.id.action_button), root.findViewById(R.id.emptyText));
+        return new ActivityFileBinding((LinearLayout) root, root.findViewById(R.id.iv), root.findViewById(R.id.recyclerView), root.findViewById(R.id.action_button), root.findViewById(R.id.selectAllText));
     }
 }

@@ -27,8 +27,6 @@ public final class ActivityImageBinding implements ViewBinding {
     public final ShapeTextView actionButton;
 
     @NonNull
-    public final TextView emptyText;
-    /** The select-all label, under the name the select-all toggle reads. */
     public final TextView selectAllText;
 
     @NonNull
@@ -38,19 +36,18 @@ public final class ActivityImageBinding implements ViewBinding {
     public final ImageView imageView;
 
     /**
-     * The parameter order is imageView, recyclerView, actionButton, emptyText, which differs from
+     * The parameter order is imageView, recyclerView, actionButton, selectAllText, which differs from
      * the field order.
      */
     public ActivityImageBinding(
-            @NonNull LinearLayout linearLayout,
+            @NonNull LinearLayout rootView,
             @NonNull ImageView imageView,
             @NonNull RecyclerView recyclerView,
-            @NonNull ShapeTextView shapeTextView,
-            @NonNull TextView textView) {
-        this.rootView = linearLayout;
-        this.actionButton = shapeTextView;
-        this.emptyText = textView;
-        this.selectAllText = textView;
+            @NonNull ShapeTextView actionButton,
+            @NonNull TextView selectAllText) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.selectAllText = selectAllText;
         this.recyclerView = recyclerView;
         this.imageView = imageView;
     }
@@ -69,6 +66,6 @@ public final class ActivityImageBinding implements ViewBinding {
     @NonNull
     public static ActivityImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_image, parent, attachToParent);
-        return new ActivityImageBinding((LinearLayout) root, root.findViewById(R.id.iv), root.findViewById(R.id.recyclerView), root.findViewById(R.id.action_button), root.findViewById(R.id.emptyText));
+        return new ActivityImageBinding((LinearLayout) root, root.findViewById(R.id.iv), root.findViewById(R.id.recyclerView), root.findViewById(R.id.action_button), root.findViewById(R.id.selectAllText));
     }
 }

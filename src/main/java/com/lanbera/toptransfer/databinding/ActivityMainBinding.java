@@ -31,12 +31,12 @@ public final class ActivityMainBinding implements ViewBinding {
      * The parameter order is navigation view first, then the pager.
      */
     public ActivityMainBinding(
-            @NonNull RelativeLayout relativeLayout,
-            @NonNull PageNavigationView pageNavigationView,
-            @NonNull ViewPager2 viewPager2) {
-        this.rootView = relativeLayout;
-        this.navigationView = pageNavigationView;
-        this.viewPager = viewPager2;
+            @NonNull RelativeLayout rootView,
+            @NonNull PageNavigationView navigationView,
+            @NonNull ViewPager2 viewPager) {
+        this.rootView = rootView;
+        this.navigationView = navigationView;
+        this.viewPager = viewPager;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -21,9 +21,7 @@ public final class ActivityQrCodeBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
-    @NonNull
-    public final FrameLayout qrFrame;
-    /** The feed ad frame, under the name the screen uses. */
+    /** The feed ad frame. */
     @NonNull
     public final FrameLayout feedAdContainer;
 
@@ -40,17 +38,16 @@ public final class ActivityQrCodeBinding implements ViewBinding {
      * The first ImageView argument becomes qrImage and the second becomes logoImage.
      */
     public ActivityQrCodeBinding(
-            @NonNull LinearLayout linearLayout,
-            @NonNull FrameLayout frameLayout,
-            @NonNull ImageView imageView,
-            @NonNull ImageView imageView2,
-            @NonNull TextView textView) {
-        this.rootView = linearLayout;
-        this.qrFrame = frameLayout;
-        this.feedAdContainer = frameLayout;
-        this.qrImage = imageView;
-        this.logoImage = imageView2;
-        this.tipText = textView;
+            @NonNull LinearLayout rootView,
+            @NonNull FrameLayout feedAdContainer,
+            @NonNull ImageView qrImage,
+            @NonNull ImageView logoImage,
+            @NonNull TextView tipText) {
+        this.rootView = rootView;
+        this.feedAdContainer = feedAdContainer;
+        this.qrImage = qrImage;
+        this.logoImage = logoImage;
+        this.tipText = tipText;
     }
 
     @Override // androidx.viewbinding.ViewBinding

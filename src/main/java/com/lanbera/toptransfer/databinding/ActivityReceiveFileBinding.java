@@ -34,11 +34,6 @@ public final class ActivityReceiveFileBinding implements ViewBinding {
     public final ShapeRelativeLayout listenButton;
     @NonNull
     public final TextView countdownText;
-    /** The ready and receiving views, under the names the listen code uses. */
-    @NonNull
-    public final View startLayout;
-    @NonNull
-    public final View listeningLayout;
 
     public ActivityReceiveFileBinding(@NonNull LinearLayout rootLayout, @NonNull FrameLayout feedAdContainer, @NonNull ImageView closeIcon, @NonNull View creatingView, @NonNull View readyView, @NonNull View receivingView, @NonNull ShapeTextView startButton, @NonNull ShapeRelativeLayout listenButton, @NonNull TextView countdownText) {
         this.rootLayout = rootLayout;
@@ -50,8 +45,6 @@ public final class ActivityReceiveFileBinding implements ViewBinding {
         this.startButton = startButton;
         this.listenButton = listenButton;
         this.countdownText = countdownText;
-        this.startLayout = readyView;
-        this.listeningLayout = receivingView;
     }
 
     @Override

@@ -29,9 +29,6 @@ public final class ActivityScanSendBinding implements ViewBinding {
     public final ShapeTextView tvScan;
     @NonNull
     public final TextView tvFileCount;
-    /** The file count, under the other name its callers use. */
-    @NonNull
-    public final TextView fileCountText;
 
     public ActivityScanSendBinding(@NonNull RelativeLayout rootLayout, @NonNull FrameLayout feedAdContainer,
                                    @NonNull ImageView ivClose, @NonNull TextView tvPickFile, @NonNull TextView tvGallery,
@@ -45,7 +42,6 @@ public final class ActivityScanSendBinding implements ViewBinding {
         this.tvStoragePermission = tvStoragePermission;
         this.tvScan = tvScan;
         this.tvFileCount = tvFileCount;
-        this.fileCountText = tvFileCount;
     }
 
     @Override

@@ -28,19 +28,19 @@ public final class ActivitySendFileBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ShapeTextView actionButton;
+    public final ShapeTextView sendButton;
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout feedAdContainer;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivClose;
 
     @NonNull
-    public final ShapeRelativeLayout panelLayout;
+    public final ShapeRelativeLayout scanButton;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar scanProgress;
 
     @NonNull
     public final ShapeRecyclerView recyclerView;
@@ -55,47 +55,37 @@ public final class ActivitySendFileBinding implements ViewBinding {
     public final TextView timeText;
 
     @NonNull
-    public final TextView titleText;
-
-    /** The scan indicator, status text and button, under the names the scan code uses. */
-    @NonNull
-    public final ProgressBar scanningLayout;
-    @NonNull
     public final TextView scanStatusText;
-    @NonNull
-    public final ShapeRelativeLayout scanButton;
+
 
     /**
-     * The TextView arguments map in order to sizeText, speedText, timeText and titleText, with
-     * actionButton placed between the first and the second; swapping them mislabels the
+     * The TextView arguments map in order to sizeText, speedText, timeText and scanStatusText, with
+     * sendButton placed between the first and the second; swapping them mislabels the
      * statistics.
      */
     public ActivitySendFileBinding(
-            @NonNull LinearLayout linearLayout,
-            @NonNull FrameLayout frameLayout,
-            @NonNull ImageView imageView,
-            @NonNull ShapeRelativeLayout shapeRelativeLayout,
-            @NonNull ProgressBar progressBar,
-            @NonNull ShapeRecyclerView shapeRecyclerView,
-            @NonNull TextView textView,
-            @NonNull ShapeTextView shapeTextView,
-            @NonNull TextView textView2,
-            @NonNull TextView textView3,
-            @NonNull TextView textView4) {
-        this.rootView = linearLayout;
-        this.actionButton = shapeTextView;
-        this.frameLayout = frameLayout;
-        this.imageView = imageView;
-        this.panelLayout = shapeRelativeLayout;
-        this.progressBar = progressBar;
-        this.recyclerView = shapeRecyclerView;
-        this.sizeText = textView;
-        this.speedText = textView2;
-        this.timeText = textView3;
-        this.titleText = textView4;
-        this.scanningLayout = progressBar;
-        this.scanStatusText = textView4;
-        this.scanButton = shapeRelativeLayout;
+            @NonNull LinearLayout rootView,
+            @NonNull FrameLayout feedAdContainer,
+            @NonNull ImageView ivClose,
+            @NonNull ShapeRelativeLayout scanButton,
+            @NonNull ProgressBar scanProgress,
+            @NonNull ShapeRecyclerView recyclerView,
+            @NonNull TextView sizeText,
+            @NonNull ShapeTextView sendButton,
+            @NonNull TextView speedText,
+            @NonNull TextView timeText,
+            @NonNull TextView scanStatusText) {
+        this.rootView = rootView;
+        this.sendButton = sendButton;
+        this.feedAdContainer = feedAdContainer;
+        this.ivClose = ivClose;
+        this.scanButton = scanButton;
+        this.scanProgress = scanProgress;
+        this.recyclerView = recyclerView;
+        this.sizeText = sizeText;
+        this.speedText = speedText;
+        this.timeText = timeText;
+        this.scanStatusText = scanStatusText;
     }
 
     @Override // androidx.viewbinding.ViewBinding

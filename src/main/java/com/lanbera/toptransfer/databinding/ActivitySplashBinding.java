@@ -24,9 +24,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
-    @NonNull
-    public final FrameLayout container;
-    /** The ad container, under the name the cold splash uses. */
+    /** The splash ad container. */
     @NonNull
     public final FrameLayout splashContainer;
 
@@ -34,16 +32,15 @@ public final class ActivitySplashBinding implements ViewBinding {
     public final LVEatBeans eatView;
 
     /**
-     * The parameter order is eatView, then container, which is the reverse of the field order.
+     * The parameter order is eatView, then splashContainer, which is the reverse of the field order.
      */
     public ActivitySplashBinding(
-            @NonNull RelativeLayout relativeLayout,
-            @NonNull LVEatBeans lVEatBeans,
-            @NonNull FrameLayout frameLayout) {
-        this.rootView = relativeLayout;
-        this.container = frameLayout;
-        this.splashContainer = frameLayout;
-        this.eatView = lVEatBeans;
+            @NonNull RelativeLayout rootView,
+            @NonNull LVEatBeans eatView,
+            @NonNull FrameLayout splashContainer) {
+        this.rootView = rootView;
+        this.splashContainer = splashContainer;
+        this.eatView = eatView;
     }
 
     @Override // androidx.viewbinding.ViewBinding

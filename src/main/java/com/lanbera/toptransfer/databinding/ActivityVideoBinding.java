@@ -23,8 +23,6 @@ public final class ActivityVideoBinding implements ViewBinding {
     public final ShapeTextView actionButton;
 
     @NonNull
-    public final TextView emptyText;
-    /** The select-all label, under the name the select-all toggle reads. */
     public final TextView selectAllText;
 
     @NonNull
@@ -34,19 +32,18 @@ public final class ActivityVideoBinding implements ViewBinding {
     public final ImageView imageView;
 
     /**
-     * The parameter order is imageView, recyclerView, actionButton, emptyText, which differs from
+     * The parameter order is imageView, recyclerView, actionButton, selectAllText, which differs from
      * the field order.
      */
     public ActivityVideoBinding(
-            @NonNull LinearLayout linearLayout,
+            @NonNull LinearLayout rootView,
             @NonNull ImageView imageView,
             @NonNull RecyclerView recyclerView,
-            @NonNull ShapeTextView shapeTextView,
-            @NonNull TextView textView) {
-        this.rootView = linearLayout;
-        this.actionButton = shapeTextView;
-        this.emptyText = textView;
-        this.selectAllText = textView;
+            @NonNull ShapeTextView actionButton,
+            @NonNull TextView selectAllText) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.selectAllText = selectAllText;
         this.recyclerView = recyclerView;
         this.imageView = imageView;
     }

@@ -23,7 +23,7 @@ public final class ActivityWebFileBinding implements ViewBinding {
     public final ShapeTextView actionButton;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView selectAllText;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -32,18 +32,18 @@ public final class ActivityWebFileBinding implements ViewBinding {
     public final ImageView imageView;
 
     /**
-     * The parameter order is imageView, recyclerView, actionButton, emptyText, which differs from
+     * The parameter order is imageView, recyclerView, actionButton, selectAllText, which differs from
      * the field order.
      */
     public ActivityWebFileBinding(
-            @NonNull LinearLayout linearLayout,
+            @NonNull LinearLayout rootView,
             @NonNull ImageView imageView,
             @NonNull RecyclerView recyclerView,
-            @NonNull ShapeTextView shapeTextView,
-            @NonNull TextView textView) {
-        this.rootView = linearLayout;
-        this.actionButton = shapeTextView;
-        this.emptyText = textView;
+            @NonNull ShapeTextView actionButton,
+            @NonNull TextView selectAllText) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.selectAllText = selectAllText;
         this.recyclerView = recyclerView;
         this.imageView = imageView;
     }

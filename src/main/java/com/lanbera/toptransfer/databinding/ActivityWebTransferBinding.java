@@ -34,16 +34,16 @@ public final class ActivityWebTransferBinding implements ViewBinding {
      * The first TextView argument becomes hintText and the second becomes titleText.
      */
     public ActivityWebTransferBinding(
-            @NonNull LinearLayout linearLayout,
+            @NonNull LinearLayout rootView,
             @NonNull ImageView imageView,
-            @NonNull ShapeTextView shapeTextView,
-            @NonNull TextView textView,
-            @NonNull TextView textView2) {
-        this.rootView = linearLayout;
-        this.actionButton = shapeTextView;
-        this.hintText = textView;
+            @NonNull ShapeTextView actionButton,
+            @NonNull TextView hintText,
+            @NonNull TextView titleText) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.hintText = hintText;
         this.imageView = imageView;
-        this.titleText = textView2;
+        this.titleText = titleText;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -34,13 +34,13 @@ public final class ActivityWebviewBinding implements ViewBinding {
      * The parameter order is root, image, title, then web view.
      */
     public ActivityWebviewBinding(
-            @NonNull LinearLayout linearLayout,
+            @NonNull LinearLayout rootView,
             @NonNull ImageView imageView,
-            @NonNull TextView textView,
+            @NonNull TextView titleText,
             @NonNull WebView webView) {
-        this.rootView = linearLayout;
+        this.rootView = rootView;
         this.imageView = imageView;
-        this.titleText = textView;
+        this.titleText = titleText;
         this.webView = webView;
     }
 

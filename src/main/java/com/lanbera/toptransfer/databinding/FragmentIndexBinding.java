@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
 /**
- * Holds the index screen's root layout, an image and three shape layouts, all set once in the
+ * Holds the index screen's root layout, an image and the three transfer cards (Wi-Fi Direct, QR
+ * code, computer), all set once in the
  * constructor.
  */
 public final class FragmentIndexBinding implements ViewBinding {
@@ -26,24 +27,24 @@ public final class FragmentIndexBinding implements ViewBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final ShapeRelativeLayout firstShapeLayout;
+    public final ShapeRelativeLayout wifiDirectCard;
 
     @NonNull
-    public final ShapeRelativeLayout secondShapeLayout;
+    public final ShapeRelativeLayout qrCodeCard;
 
     @NonNull
-    public final ShapeRelativeLayout thirdShapeLayout;
+    public final ShapeRelativeLayout computerCard;
 
     /**
-     * Arguments are assigned in order, so the first shape layout argument becomes
-     * firstShapeLayout, and so on.
+     * Arguments are assigned in order, so the first card argument becomes
+     * wifiDirectCard, and so on.
      */
-    public FragmentIndexBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull ShapeRelativeLayout shapeRelativeLayout, @NonNull ShapeRelativeLayout shapeRelativeLayout2, @NonNull ShapeRelativeLayout shapeRelativeLayout3) {
-        this.rootLayout = relativeLayout;
+    public FragmentIndexBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView imageView, @NonNull ShapeRelativeLayout wifiDirectCard, @NonNull ShapeRelativeLayout qrCodeCard, @NonNull ShapeRelativeLayout computerCard) {
+        this.rootLayout = rootLayout;
         this.imageView = imageView;
-        this.firstShapeLayout = shapeRelativeLayout;
-        this.secondShapeLayout = shapeRelativeLayout2;
-        this.thirdShapeLayout = shapeRelativeLayout3;
+        this.wifiDirectCard = wifiDirectCard;
+        this.qrCodeCard = qrCodeCard;
+        this.computerCard = computerCard;
     }
 
     @Override
@@ -60,6 +61,6 @@ public final class FragmentIndexBinding implements ViewBinding {
     @NonNull
     public static FragmentIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_index, parent, attachToParent);
-        return new FragmentIndexBinding((RelativeLayout) root, root.findViewById(R.id.imageView), root.findViewById(R.id.firstShapeLayout), root.findViewById(R.id.secondShapeLayout), root.findViewById(R.id.thirdShapeLayout));
+        return new FragmentIndexBinding((RelativeLayout) root, root.findViewById(R.id.imageView), root.findViewById(R.id.wifiDirectCard), root.findViewById(R.id.qrCodeCard), root.findViewById(R.id.computerCard));
     }
 }

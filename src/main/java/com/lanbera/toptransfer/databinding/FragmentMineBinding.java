@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the mine screen's root, five further relative layouts and a content frame, all final and
- * set once.
+ * Holds the mine screen's root, its five rows (about, contact, feedback, privacy policy, user
+ * agreement) and the feed ad frame, all final and set once.
  */
 public final class FragmentMineBinding implements ViewBinding {
 
@@ -21,39 +21,36 @@ public final class FragmentMineBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final RelativeLayout secondLayout;
+    public final RelativeLayout aboutLayout;
 
     @NonNull
-    public final RelativeLayout thirdLayout;
+    public final RelativeLayout contactLayout;
 
     @NonNull
-    public final RelativeLayout fourthLayout;
+    public final RelativeLayout feedbackLayout;
 
     @NonNull
-    public final RelativeLayout fifthLayout;
+    public final RelativeLayout privacyPolicyLayout;
 
     @NonNull
-    public final RelativeLayout sixthLayout;
+    public final RelativeLayout userAgreementLayout;
 
-    @NonNull
-    public final FrameLayout contentFrame;
-    /** The feed ad frame, under the name the mine tab uses. */
+    /** The feed ad frame. */
     @NonNull
     public final FrameLayout mineFeedContainer;
 
     /**
      * Argument order matters: the first RelativeLayout is the root returned by getRoot, and the
-     * next five fill secondLayout to sixthLayout.
+     * next five fill aboutLayout to userAgreementLayout.
      */
-    public FragmentMineBinding(@NonNull RelativeLayout relativeLayout, @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout relativeLayout3, @NonNull RelativeLayout relativeLayout4, @NonNull RelativeLayout relativeLayout5, @NonNull RelativeLayout relativeLayout6, @NonNull FrameLayout frameLayout) {
-        this.rootLayout = relativeLayout;
-        this.secondLayout = relativeLayout2;
-        this.thirdLayout = relativeLayout3;
-        this.fourthLayout = relativeLayout4;
-        this.fifthLayout = relativeLayout5;
-        this.sixthLayout = relativeLayout6;
-        this.contentFrame = frameLayout;
-        this.mineFeedContainer = frameLayout;
+    public FragmentMineBinding(@NonNull RelativeLayout rootLayout, @NonNull RelativeLayout aboutLayout, @NonNull RelativeLayout contactLayout, @NonNull RelativeLayout feedbackLayout, @NonNull RelativeLayout privacyPolicyLayout, @NonNull RelativeLayout userAgreementLayout, @NonNull FrameLayout mineFeedContainer) {
+        this.rootLayout = rootLayout;
+        this.aboutLayout = aboutLayout;
+        this.contactLayout = contactLayout;
+        this.feedbackLayout = feedbackLayout;
+        this.privacyPolicyLayout = privacyPolicyLayout;
+        this.userAgreementLayout = userAgreementLayout;
+        this.mineFeedContainer = mineFeedContainer;
     }
 
     @Override
@@ -70,6 +67,6 @@ public final class FragmentMineBinding implements ViewBinding {
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_mine, parent, attachToParent);
-        return new FragmentMineBinding((RelativeLayout) root, root.findViewById(R.id.secondLayout), root.findViewById(R.id.thirdLayout), root.findViewById(R.id.fourthLayout), root.findViewById(R.id.fifthLayout), root.findViewById(R.id.sixthLayout), root.findViewById(R.id.contentFrame));
+        return new FragmentMineBinding((RelativeLayout) root, root.findViewById(R.id.aboutLayout), root.findViewById(R.id.contactLayout), root.findViewById(R.id.feedbackLayout), root.findViewById(R.id.privacyPolicyLayout), root.findViewById(R.id.userAgreementLayout), root.findViewById(R.id.mineFeedContainer));
     }
 }

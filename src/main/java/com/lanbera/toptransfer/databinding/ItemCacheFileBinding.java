@@ -31,11 +31,11 @@ public final class ItemCacheFileBinding implements ViewBinding {
      * Arguments map by position, so swapping the two text views would go unnoticed only if both
      * are TextView; ShapeTextView must come last.
      */
-    public ItemCacheFileBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull ShapeTextView shapeTextView) {
-        this.rootLayout = relativeLayout;
-        this.iconView = imageView;
-        this.nameText = textView;
-        this.actionText = shapeTextView;
+    public ItemCacheFileBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView iconView, @NonNull TextView nameText, @NonNull ShapeTextView actionText) {
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+        this.nameText = nameText;
+        this.actionText = actionText;
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class ItemCacheImageBinding implements ViewBinding {
     @NonNull
     public final ImageView badgeView;
 
-    public ItemCacheImageBinding(@NonNull RoundSquareCornerRelativeLayout roundSquareCornerRelativeLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2) {
-        this.rootLayout = roundSquareCornerRelativeLayout;
+    public ItemCacheImageBinding(@NonNull RoundSquareCornerRelativeLayout rootLayout, @NonNull ImageView imageView, @NonNull ImageView badgeView) {
+        this.rootLayout = rootLayout;
         this.imageView = imageView;
-        this.badgeView = imageView2;
+        this.badgeView = badgeView;
     }
 
     @NonNull

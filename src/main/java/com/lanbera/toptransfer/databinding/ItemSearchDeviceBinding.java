@@ -24,10 +24,10 @@ public final class ItemSearchDeviceBinding implements ViewBinding {
     /**
      * The first TextView argument becomes nameText and the second addressText.
      */
-    public ItemSearchDeviceBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootLayout = relativeLayout;
-        this.nameText = textView;
-        this.addressText = textView2;
+    public ItemSearchDeviceBinding(@NonNull RelativeLayout rootLayout, @NonNull TextView nameText, @NonNull TextView addressText) {
+        this.rootLayout = rootLayout;
+        this.nameText = nameText;
+        this.addressText = addressText;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.lanbera.toptransfer.http;
 
-import androidx.activity.d_2;
-import androidx.camera.camera2.internal.a_2;
+import util.HashCodes;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -64,14 +63,14 @@ public final class BaseResponse<T> {
     public final int hashCode() {
         // Combines fields as ((code*31 + message) * 31) + data, with null data counting as 0.
         int i = this.code * 31;
-        int m = a_2.a(this.message, i, 31);
+        int m = HashCodes.combine(this.message, i, 31);
         T t = this.data;
         return m + (t == null ? 0 : t.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.f("BaseResponse(code=");
+        StringBuilder sb = new StringBuilder("BaseResponse(code=");
         sb.append(this.code);
         sb.append(", msg=");
         sb.append(this.message);

@@ -111,7 +111,7 @@ public class NormalItemView extends BaseTabItem {
     }
 
     @Override
-    public void setTitle(String str) {
-        this.title.setText(str);
+    public void setTitle(String title) {
+        this.title.setText(title);
     }
 }

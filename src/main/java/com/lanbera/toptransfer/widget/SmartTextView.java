@@ -1,5 +1,6 @@
 package com.lanbera.toptransfer.widget;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -45,12 +46,12 @@ public final class SmartTextView extends AppCompatTextView {
         if (hide) {
             // Visibility is set only when it changes, to avoid needless layout requests.
             if (getVisibility() != 8) {
-                setVisibility(8);
+                setVisibility(View.GONE);
             }
             return;
         }
         if (getVisibility() != 0) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
         }
     }
 

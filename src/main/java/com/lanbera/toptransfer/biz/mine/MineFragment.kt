@@ -39,26 +39,26 @@ class MineFragment : LazyV2Fragment<FragmentMineBinding>() {
         val activity = requireActivity() as BaseActivity
         // Assumes the host is a BaseActivity; any other host makes this cast throw.
         activity.loadFeedAd(binding.mineFeedContainer)
-        binding.fourthLayout.clickNoRepeat {
+        binding.feedbackLayout.clickNoRepeat {
             val context = requireContext()
             context.startActivity(Intent(context, FeedBackActivity::class.java))
         }
-        binding.thirdLayout.clickNoRepeat {
+        binding.contactLayout.clickNoRepeat {
             contactUsDialog.show()
         }
-        binding.secondLayout.clickNoRepeat {
+        binding.aboutLayout.clickNoRepeat {
             val context = requireContext()
             context.startActivity(Intent(context, AboutActivity::class.java))
         }
         // The title and address are passed as-is to the web view launcher, one pair per policy
         // row.
-        binding.fifthLayout.clickNoRepeat {
+        binding.privacyPolicyLayout.clickNoRepeat {
             WebViewActivity.WebViewLauncher.start(
                 requireContext(), "隐私政策",
                 "http://policy.example/app/Agreement.html"
             )
         }
-        binding.sixthLayout.clickNoRepeat {
+        binding.userAgreementLayout.clickNoRepeat {
             WebViewActivity.WebViewLauncher.start(
                 requireContext(), "用户协议",
                 "http://policy.example/app/ServicePolicy.html"
@@ -69,9 +69,5 @@ class MineFragment : LazyV2Fragment<FragmentMineBinding>() {
 
     override fun loadData() {
 
-    }
-
-    companion object {
-        const val defaultCode = 0
     }
 }

@@ -40,13 +40,13 @@ class IndexFragment : LazyV2Fragment<FragmentIndexBinding>() {
     }
 
     override fun loadData() {
-        binding.firstShapeLayout.clickNoRepeat {
+        binding.wifiDirectCard.clickNoRepeat {
             val context = requireContext()
             val intent = Intent(context, TransferTypeActivity::class.java)
             intent.putExtra("connect_type", 0)
             context.startActivity(intent)
         }
-        binding.secondShapeLayout.clickNoRepeat {
+        binding.qrCodeCard.clickNoRepeat {
             val context = requireContext()
             val intent = Intent(context, TransferTypeActivity::class.java)
             intent.putExtra("connect_type", 1)
@@ -54,7 +54,7 @@ class IndexFragment : LazyV2Fragment<FragmentIndexBinding>() {
         }
         // Only the computer option is gated: Wi-Fi must be on and the active network must be Wi-Fi
         // before the reward ad is offered.
-        binding.thirdShapeLayout.clickNoRepeat {
+        binding.computerCard.clickNoRepeat {
             // Transfer from a computer needs Wi-Fi to be enabled and connected
             val mWifiManager: WifiManager by SystemServices.wifiManager
             if (!mWifiManager.isWifiEnabled) {
@@ -74,7 +74,7 @@ class IndexFragment : LazyV2Fragment<FragmentIndexBinding>() {
                 } else {
                     // The web transfer screen opens after the reward, and also when no reward ad
                     // can be shown.
-                    BaseActivity.showRewardAd(requireActivity() as BaseActivity, { WebTransferOpenerA(this).invoke() }, { WebTransferOpenerB(this).invoke() })
+                    BaseActivity.showRewardAd(requireActivity() as BaseActivity, { WebTransferRewardOpener(this).invoke() }, { WebTransferFallbackOpener(this).invoke() })
                     return@clickNoRepeat Unit
                 }
             }
@@ -102,9 +102,5 @@ class IndexFragment : LazyV2Fragment<FragmentIndexBinding>() {
         var vId = R.id.icon
         var icon = helper.findView<View>(vId)
         (icon as ImageView?)?.setImageResource(R.drawable.ic_launcher)
-    }
-
-    companion object {
-        const val defaultCode = 0
     }
 }

@@ -17,11 +17,11 @@ public final class WifiSettingsListener implements CenterConfirmDialog.ConfirmLi
     }
 
     @Override
-    public final void onConfirm(String str) {
+    public final void onConfirm(String type) {
         // A null type fails here before any comparison is made.
-        Intrinsics.checkNotNullParameter(str, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Only the Wi-Fi settings action opens a screen.
-        if (Intrinsics.areEqual(str, "android.settings.WIFI_SETTINGS")) {
+        if (Intrinsics.areEqual(type, "android.settings.WIFI_SETTINGS")) {
             // Launched through the fragment, so the fragment must be attached when the dialog
             // reports a choice.
             Intent intent = new Intent("android.settings.WIFI_SETTINGS");

@@ -1,5 +1,6 @@
 package com.lanbera.toptransfer.widget.dialog;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.view.Window;
 
@@ -35,18 +36,16 @@ public final class ContactUsDialog extends BaseDialog {
 
         // The lookup runs on first getValue, so it must come after setContentView or findViewById
         // returns null.
-        Lazy copyButton$delegate = LazyKt.lazy(new CopyButtonLookup());
+        Lazy copyButtonLazy = LazyKt.lazy(new CopyButtonLookup());
         setContentView(2131427393);
         Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(2131820854);
         }
-        Window window2 = getWindow();
-        if (window2 != null) {
-            // 17 is Gravity.CENTER, which centres the dialog window on screen.
-            window2.setGravity(17);
+        if (window != null) {
+            window.setGravity(Gravity.CENTER);
         }
-        ShapeTextView copyButton = (ShapeTextView) copyButton$delegate.getValue();
+        ShapeTextView copyButton = (ShapeTextView) copyButtonLazy.getValue();
         if (copyButton != null) {
             ClickUtils.clickNoRepeat(copyButton, new CopyWechatClickListener(context, this));
         }

@@ -1,5 +1,6 @@
 package com.lanbera.toptransfer.widget.dialog;
 
+import android.view.Gravity;
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.ImageView;
@@ -40,14 +41,11 @@ public final class PrivacyDialog extends BaseDialog {
     public final Lazy headerView;
     public final Lazy titleView;
     public final Lazy contentView;
-    /** The agree block and the refuse link, under the names the splash screen uses. */
-    public final Lazy contentLayout;
+    public final Lazy closeIcon;
     public final Lazy policyText;
-    public final Lazy closeIcon$delegate;
-    public final Lazy policyText$delegate;
-    public final Lazy contentLayout$delegate;
-    public final Lazy logoImage$delegate;
-    public final Lazy themeId$delegate;
+    public final Lazy contentLayout;
+    public final Lazy logoImage;
+    public final Lazy themeId;
     public boolean agreed;
     /**
      * Receives the confirm or cancel outcome. It may stay null, and every caller checks for that.
@@ -66,22 +64,20 @@ public final class PrivacyDialog extends BaseDialog {
         this.contentView = LazyKt.lazy(new PrivacyTitleLookup(this));
         this.headerView = LazyKt.lazy(new PrivacyContainerLookup(this));
         Lazy policyText = LazyKt.lazy(new PolicyTextLookup(this));
-        this.themeId$delegate = LazyKt.lazy(new ThemeIdProvider(context));
-        this.closeIcon$delegate = LazyKt.lazy(new CloseIconLookup(this));
-        this.policyText$delegate = policyText;
-        this.contentLayout$delegate = LazyKt.lazy(new PrivacyLayoutLookup(this));
-        this.logoImage$delegate = LazyKt.lazy(new LogoImageLookup(this));
-        this.contentLayout = this.contentLayout$delegate;
-        this.policyText = this.policyText$delegate;
+        this.themeId = LazyKt.lazy(new ThemeIdProvider(context));
+        this.closeIcon = LazyKt.lazy(new CloseIconLookup(this));
+        this.policyText = policyText;
+        this.contentLayout = LazyKt.lazy(new PrivacyLayoutLookup(this));
+        this.logoImage = LazyKt.lazy(new LogoImageLookup(this));
         
         setContentView(2131427394);
         Window dialogWindow = getWindow();
         if (dialogWindow != null) {
             dialogWindow.setWindowAnimations(2131820854);
         }
-        Window window2 = getWindow();
-        if (window2 != null) {
-            window2.setGravity(17);
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.CENTER);
         }
         // Back and outside touches are ignored, so the only ways to leave are the click handlers
         // below.
@@ -113,14 +109,14 @@ public final class PrivacyDialog extends BaseDialog {
         }
 
         // Tapping the policy text dismisses the dialog and reports onCancel.
-        var controlContainer = (TextView) policyText$delegate.getValue();
+        var controlContainer = (TextView) policyText.getValue();
         if (controlContainer != null) {
             ClickUtils.clickNoRepeat(controlContainer, new PrivacyRefuseClickListener(this));
         }
 
         // Tapping the content layout runs the logo handler, which swaps the image and posts a
         // delayed action.
-        var agreeBtn = (ShapeLinearLayout) contentLayout$delegate.getValue();
+        var agreeBtn = (ShapeLinearLayout) contentLayout.getValue();
         if (agreeBtn != null) {
             ClickUtils.clickNoRepeat(agreeBtn, new PrivacyLogoClickListener(this));
         }
@@ -128,11 +124,11 @@ public final class PrivacyDialog extends BaseDialog {
     }
 
     public final int getThemeId() {
-        return ((Number) themeId$delegate.getValue()).intValue();
+        return ((Number) themeId.getValue()).intValue();
     }
 
     public final ImageView getCloseIcon() {
-        return (ImageView) closeIcon$delegate.getValue();
+        return (ImageView) closeIcon.getValue();
     }
 
     public interface PrivacyDialogListener {

@@ -20,27 +20,25 @@ public final class PrivacyLogoClickListener extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ShapeLinearLayout) obj, "it");
-        ImageView view2 = (ImageView) this.dialog.logoImage$delegate.getValue();
-        if (view2 != null) {
-            view2.setImageResource(2131165381);
+        ImageView logoView = (ImageView) this.dialog.logoImage.getValue();
+        if (logoView != null) {
+            logoView.setImageResource(2131165381);
         }
 
-        View view = (ImageView) this.dialog.logoImage$delegate.getValue();
-        if (view != null) {
+        if (logoView != null) {
             // getHandler is null while the view is detached, and then the delayed action is
             // skipped.
-            Handler handler = view.getHandler();
+            Handler handler = logoView.getHandler();
             if (handler != null) {
-                PrivacyDialog dialog = this.dialog;
-                handler.postDelayed(new androidx.camera.core.impl.i_2(8, dialog), 100L);
+                handler.postDelayed(new PrivacyAgreeAction(8, this.dialog), 100L);
             }
         }
         return Unit.INSTANCE;
     }
 
-    public PrivacyLogoClickListener(PrivacyDialog s) {
+    public PrivacyLogoClickListener(PrivacyDialog dialog) {
         super(1);
-        this.dialog = s;
+        this.dialog = dialog;
 
     }
 }

@@ -1,5 +1,6 @@
 package com.lanbera.toptransfer.widget.dialog;
 
+import android.view.Gravity;
 import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -31,16 +32,15 @@ public final class TransferProgressDialog extends BaseDialog {
      * maxProgress returns to 0.
      */
     public final void reset() {
-        String str = tipText;
         maxProgress = 0;
         var text = (TextView) messageView.getValue();
         if (text != null) {
-            text.setText(str);
+            text.setText(tipText);
         }
 
-        ProgressBar pb2 = (ProgressBar) progressBar.getValue();
-        if (pb2 != null) {
-            pb2.setProgress(0);
+        ProgressBar bar = (ProgressBar) progressBar.getValue();
+        if (bar != null) {
+            bar.setProgress(0);
         }
         dismiss();
     }
@@ -60,9 +60,9 @@ public final class TransferProgressDialog extends BaseDialog {
         if (dialogWindow != null) {
             dialogWindow.setWindowAnimations(2131820854);
         }
-        Window window2 = getWindow();
-        if (window2 != null) {
-            window2.setGravity(17);
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.CENTER);
         }
         setCancelable(false);
     }

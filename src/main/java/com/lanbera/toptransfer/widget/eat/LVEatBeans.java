@@ -10,7 +10,7 @@ import android.view.View;
 
 /**
  * The splash screens' loading view: a solid round shape in the view's colour that opens and
- * closes its mouth while the animation runs. h() starts the animation, i() stops it.
+ * closes its mouth while the animation runs. startAnim() starts the animation, stopAnim() stops it.
  */
 public final class LVEatBeans extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -32,8 +32,8 @@ public final class LVEatBeans extends View {
     }
 
     /** Starts the animation. */
-    public void h() {
-        i();
+    public void startAnim() {
+        stopAnim();
         animator = ValueAnimator.ofFloat(0f, 45f, 0f);
         animator.setDuration(600);
         animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -45,7 +45,7 @@ public final class LVEatBeans extends View {
     }
 
     /** Stops the animation. */
-    public void i() {
+    public void stopAnim() {
         if (animator != null) {
             animator.cancel();
             animator = null;

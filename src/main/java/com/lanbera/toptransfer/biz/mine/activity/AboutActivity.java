@@ -23,7 +23,6 @@ import kotlin.Unit;
  * Screen showing the app version and a link that opens a web page in WebViewActivity.
  */
 public final class AboutActivity extends BaseBindingActivity<ActivityAboutBinding> {
-    public static final int defaultFlag = 0;
 
     final class CloseClickHandler extends Lambda implements Function1 {
         final AboutActivity activity;
@@ -33,7 +32,7 @@ public final class AboutActivity extends BaseBindingActivity<ActivityAboutBindin
             this.activity = activity;
         }
 
-        @Override // f5.Function1
+        @Override
         public final Object invoke(Object it) {
             Intrinsics.checkNotNullParameter((ImageView) it, "it");
             this.activity.finish();
@@ -49,10 +48,9 @@ public final class AboutActivity extends BaseBindingActivity<ActivityAboutBindin
             this.activity = activity;
         }
 
-        @Override // f5.Function1
+        @Override
         public final Object invoke(Object it) {
             Intrinsics.checkNotNullParameter((TextView) it, "it");
-            int i = WebViewActivity.defaultFlag;
             WebViewActivity.WebViewLauncher.start(this.activity, "备案", "https://beian.miit.gov.cn/");
             return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ public final class ActivityAboutInflater extends FunctionReferenceImpl implement
         super(1, ActivityAboutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lanbera/toptransfer/databinding/ActivityAboutBinding;", 0);
     }
 
-    @Override // f5.Function1
+    @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         Intrinsics.checkNotNullParameter(inflater, "p0");

@@ -32,7 +32,7 @@ import text.SpanHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.report2.SubmitFeedBackCoroutine;
+import app.report.SubmitFeedBackCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -54,7 +54,6 @@ import android.text.style.ForegroundColorSpan;
  * through LiveData from ReportViewModel.
  */
 public final class FeedBackActivity extends BaseActivity {
-    public static final int defaultFlag = 0;
     /**
      * Created lazily on first getBinding call, so the layout is not inflated until onCreate asks
      * for it.
@@ -70,7 +69,7 @@ public final class FeedBackActivity extends BaseActivity {
             this.activity = activity;
         }
 
-        @Override // f5.Function1
+        @Override
         public final Object invoke(Object it) {
             Intrinsics.checkNotNullParameter((ImageView) it, "it");
             this.activity.finish();
@@ -86,12 +85,11 @@ public final class FeedBackActivity extends BaseActivity {
             this.activity = activity;
         }
 
-        @Override // f5.Function1
+        @Override
         public final Object invoke(Object it) {
             Intrinsics.checkNotNullParameter((ShapeTextView) it, "it");
             FeedBackActivity feedBackActivity = this.activity;
-            int i = FeedBackActivity.defaultFlag;
-            String content = StringsKt.trim(feedBackActivity.getBinding().etContent.getText().toString()).toString();
+            String content = StringsKt.trim(feedBackActivity.getBinding().contentEdit.getText().toString()).toString();
             // The content is trimmed first, so text made only of spaces counts as empty and is
             // rejected with a toast.
             if (content.length() == 0) {
@@ -106,7 +104,6 @@ public final class FeedBackActivity extends BaseActivity {
                 String appName = feedBackActivity.getString(R.string.app_name);
                 Intrinsics.checkNotNullExpressionValue(appName, "getString(R.string.app_name)");
                 FeedBackParams params = new FeedBackParams(packageName, appName, contact, content);
-                reportViewModel.getClass();
                 // The request runs in the view model scope, so it is cancelled only when the view
                 // model is cleared, not when the view goes away.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFeedBackCoroutine(reportViewModel, params, null));
@@ -127,7 +124,7 @@ public final class FeedBackActivity extends BaseActivity {
             this.activity = feedBackActivity;
         }
 
-        @Override // f5.Function0
+        @Override
         public final Object invoke() {
             View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
             int i = 2131230928;
@@ -185,32 +182,31 @@ public final class FeedBackActivity extends BaseActivity {
         bar.fitsSystemWindows(true);
         bar.init();
         // The status bar is set up after super.onCreate, while the About screen does it before.
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         ImageView imageView = getBinding().imageView;
         ClickUtils.clickNoRepeat(imageView, new BackClickHandler(this));
         // The "(必填)" part is drawn with the red colour span to mark the field as required.
         getBinding().titleText.setText(SpanHelper.appendSpan("反馈内容", "(必填)",
                 kotlin.collections.CollectionsKt.listOf(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.red)))));
         // This filter replaces any filters set in the layout on this field.
-        getBinding().etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
-        TextView textView = getBinding().etContent;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.etContent");
+        getBinding().contentEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
+        TextView textView = getBinding().contentEdit;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.contentEdit");
         textView.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
-            public void afterTextChanged(Editable p0) {
-                String obj;
-                int i = FeedBackActivity.defaultFlag;
+            public void afterTextChanged(Editable editable) {
+                String text;
                 // The counter shows current length over a fixed 500; a null Editable counts as 0,
                 // for example "12/500".
-                FeedBackActivity.this.getBinding().countText.setText(((p0 == null || (obj = p0.toString()) == null) ? 0 : obj.length()) + "/500");
+                FeedBackActivity.this.getBinding().countText.setText(((editable == null || (text = editable.toString()) == null) ? 0 : text.length()) + "/500");
             }
 
             @Override // android.text.TextWatcher
-            public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
 
             @Override // android.text.TextWatcher
-            public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
             }
         });
         ShapeTextView shapeTextView = getBinding().submitButton;
@@ -218,7 +214,7 @@ public final class FeedBackActivity extends BaseActivity {
         // Observed with this activity as lifecycle owner, so results only come while it is started
         // and stop once it is destroyed.
         LiveData responseLiveData = (ResponseLiveData) ((ReportViewModel) this.viewModel.getValue()).responseLiveData.getValue();
-        FeedBackResultHandler function1 = new FeedBackResultHandler(this);
-        responseLiveData.observe(this, new FeedBackResultObserver(function1));
+        FeedBackResultHandler resultHandler = new FeedBackResultHandler(this);
+        responseLiveData.observe(this, new FeedBackResultObserver(resultHandler));
     }
 }

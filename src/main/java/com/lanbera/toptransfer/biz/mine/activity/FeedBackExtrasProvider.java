@@ -20,7 +20,7 @@ public final class FeedBackExtrasProvider extends Lambda implements Function0 {
         this.activity = componentActivity;
     }
 
-    @Override // f5.Function0
+    @Override
     public final Object invoke() {
         // Read on each call, so it reflects the activity's state when the view model is created.
         CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();

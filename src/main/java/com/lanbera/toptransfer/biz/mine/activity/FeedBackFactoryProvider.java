@@ -20,7 +20,7 @@ public final class FeedBackFactoryProvider extends Lambda implements Function0 {
         this.activity = componentActivity;
     }
 
-    @Override // f5.Function0
+    @Override
     public final Object invoke() {
         // This must run after the activity is attached, because the default factory needs the
         // application.

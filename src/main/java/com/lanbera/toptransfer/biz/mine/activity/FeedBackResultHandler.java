@@ -26,7 +26,7 @@ public final class FeedBackResultHandler extends Lambda implements Function1 {
         this.activity = feedBackActivity;
     }
 
-    @Override // f5.Function1
+    @Override
     public final Object invoke(Object result) {
         ApiResult it = (ApiResult) result;
         Intrinsics.checkNotNullExpressionValue(it, "result");

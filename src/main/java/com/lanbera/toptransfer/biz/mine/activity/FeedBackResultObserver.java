@@ -16,11 +16,11 @@ import kotlin.Function;
 public final class FeedBackResultObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public FeedBackResultObserver(FeedBackResultHandler function1) {
-        this.function = function1;
+    public FeedBackResultObserver(FeedBackResultHandler resultHandler) {
+        this.function = resultHandler;
     }
 
-    @Override // g5.FunctionAdapter
+    @Override
     public final Function<?> getFunctionDelegate() {
         return this.function;
     }

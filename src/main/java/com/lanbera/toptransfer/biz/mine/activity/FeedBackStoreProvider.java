@@ -20,7 +20,7 @@ public final class FeedBackStoreProvider extends Lambda implements Function0 {
         this.activity = componentActivity;
     }
 
-    @Override // f5.Function0
+    @Override
     public final Object invoke() {
         // Calling this before the activity is attached to its application throws.
         ViewModelStore viewModelStore = this.activity.getViewModelStore();

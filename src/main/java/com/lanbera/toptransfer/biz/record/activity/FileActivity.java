@@ -64,7 +64,7 @@ public final class FileActivity extends BaseBindingActivity<ActivityFileBinding>
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(getAdapter());
         ClickUtils.clickNoRepeat(getBinding().imageView, new BackClickListener(this));
-        ClickUtils.clickNoRepeat(getBinding().emptyText, new SelectAllClickListener(this));
+        ClickUtils.clickNoRepeat(getBinding().selectAllText, new SelectAllClickListener(this));
         ClickUtils.clickNoRepeat(getBinding().actionButton, new SyncClickListener(this));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new FileInitData(this, null));

@@ -20,11 +20,11 @@ public final class FileSelectAllListener implements FileAdapter.SelectionListene
         activity.selectionMode = allSelected;
 
         if (!allSelected) {
-            activity.getBinding().emptyText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.defaultIcon.getValue(), null, null, null);
-            FileActivity.bindingOf(activity).emptyText.setText("全选");
+            activity.getBinding().selectAllText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.defaultIcon.getValue(), null, null, null);
+            FileActivity.bindingOf(activity).selectAllText.setText("全选");
         } else {
-            activity.getBinding().emptyText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.selectedIcon.getValue(), null, null, null);
-            FileActivity.bindingOf(activity).emptyText.setText("取消全选");
+            activity.getBinding().selectAllText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.selectedIcon.getValue(), null, null, null);
+            FileActivity.bindingOf(activity).selectAllText.setText("取消全选");
         }
 
     }

@@ -64,7 +64,7 @@ public final class ImageActivity extends BaseBindingActivity<ActivityImageBindin
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(getAdapter());
         ClickUtils.clickNoRepeat(getBinding().imageView, new ImageBackClick(this));
-        ClickUtils.clickNoRepeat(getBinding().emptyText, new ImageSelectAllToggle(this));
+        ClickUtils.clickNoRepeat(getBinding().selectAllText, new ImageSelectAllToggle(this));
         ClickUtils.clickNoRepeat(getBinding().actionButton, new ImageSyncClick(this));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new ImageScanCoroutine(this, null));

@@ -50,19 +50,15 @@ public final class VideoActivity extends BaseBindingActivity<ActivityVideoBindin
      * The number given to LazyProvider picks what it builds: 1 is the unselected icon, 2 the
      * selected icon, 3 the progress dialog, and any other value the adapter.
      */
-    public final Lazy unselectedIcon$delegate = LazyKt.lazy(new LazyProvider(this, 1));
-    public final Lazy selectedIcon$delegate = LazyKt.lazy(new LazyProvider(this, 2));
-    public final Lazy progressDialog$delegate = LazyKt.lazy(new LazyProvider(this, 3));
+    public final Lazy unselectedIcon = LazyKt.lazy(new LazyProvider(this, 1));
+    public final Lazy selectedIcon = LazyKt.lazy(new LazyProvider(this, 2));
+    public final Lazy progressDialog = LazyKt.lazy(new LazyProvider(this, 3));
 
     /**
      * The adapter is built on the first getAdapter call, so its select-all listener is attached
      * before the RecyclerView receives it.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(new LazyProvider(this, 4));
-    /** The same lazies, under the names the record actions read. */
-    public final Lazy unselectedIcon = unselectedIcon$delegate;
-    public final Lazy selectedIcon = selectedIcon$delegate;
-    public final Lazy progressDialog = progressDialog$delegate;
+    private final Lazy adapter = LazyKt.lazy(new LazyProvider(this, 4));
 
     public VideoActivity() {
         // The inflater turns a LayoutInflater into the ActivityVideoBinding that getBinding
@@ -80,7 +76,7 @@ public final class VideoActivity extends BaseBindingActivity<ActivityVideoBindin
     }
 
     public final VideoAdapter getAdapter() {
-        return (VideoAdapter) adapter$delegate.getValue();
+        return (VideoAdapter) adapter.getValue();
     }
 
     @Override
@@ -102,7 +98,7 @@ public final class VideoActivity extends BaseBindingActivity<ActivityVideoBindin
 
         ClickUtils.clickNoRepeat(getBinding().imageView, new VideoBackClick(this));
 
-        ClickUtils.clickNoRepeat(getBinding().emptyText, new VideoSelectAllToggle(this));
+        ClickUtils.clickNoRepeat(getBinding().selectAllText, new VideoSelectAllToggle(this));
 
         ClickUtils.clickNoRepeat(getBinding().actionButton, new VideoSyncClick(this));
 

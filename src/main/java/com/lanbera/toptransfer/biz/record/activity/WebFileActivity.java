@@ -50,22 +50,18 @@ public final class WebFileActivity extends BaseBindingActivity<ActivityWebFileBi
      * Each provider is a non-static inner class, so it reads resources and context from the
      * enclosing activity when first invoked, not at construction.
      */
-    public final Lazy unselectedIcon$delegate = LazyKt.lazy(new FirstDrawableProvider());
-    public final Lazy selectedIcon$delegate = LazyKt.lazy(new SecondDrawableProvider());
+    public final Lazy unselectedIcon = LazyKt.lazy(new FirstDrawableProvider());
+    public final Lazy selectedIcon = LazyKt.lazy(new SecondDrawableProvider());
     /**
      * The dialog is created only when first requested, using this activity as its context.
      */
-    public final Lazy progressDialog$delegate = LazyKt.lazy(new ProgressDialogProvider());
+    public final Lazy progressDialog = LazyKt.lazy(new ProgressDialogProvider());
 
     /**
      * The adapter is built on the first getAdapter call, so its select-all listener is attached
      * before the RecyclerView receives it.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(new AdapterProvider());
-    /** The same lazies, under the names the record actions read. */
-    public final Lazy unselectedIcon = unselectedIcon$delegate;
-    public final Lazy selectedIcon = selectedIcon$delegate;
-    public final Lazy progressDialog = progressDialog$delegate;
+    private final Lazy adapter = LazyKt.lazy(new AdapterProvider());
 
     public WebFileActivity() {
         // The inflater turns a LayoutInflater into the ActivityWebFileBinding that getBinding
@@ -83,7 +79,7 @@ public final class WebFileActivity extends BaseBindingActivity<ActivityWebFileBi
     }
 
     public final WebFileAdapter getAdapter() {
-        return (WebFileAdapter) adapter$delegate.getValue();
+        return (WebFileAdapter) adapter.getValue();
     }
 
     @Override
@@ -105,7 +101,7 @@ public final class WebFileActivity extends BaseBindingActivity<ActivityWebFileBi
 
         ClickUtils.clickNoRepeat(getBinding().imageView, new WebFileBackClick(this));
 
-        ClickUtils.clickNoRepeat(getBinding().emptyText, new WebFileSelectAllToggle(this));
+        ClickUtils.clickNoRepeat(getBinding().selectAllText, new WebFileSelectAllToggle(this));
 
         ClickUtils.clickNoRepeat(getBinding().actionButton, new WebFileSyncClick(this));
 

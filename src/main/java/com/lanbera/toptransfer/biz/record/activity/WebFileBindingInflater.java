@@ -33,38 +33,38 @@ public final class WebFileBindingInflater extends FunctionReferenceImpl implemen
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // The layout is inflated with no parent and is not attached. Its root must be a
         // LinearLayout, or the cast when building the binding fails.
-        View inflate = layoutInflater.inflate(R.layout.activity_web_file, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_web_file, null, false);
 
-        // i7 always holds the id of the first view that failed lookup, so the exception names that
-        // view. For example, if only emptyText is absent, i7 ends as R.id.emptyText.
-        int i7 = R.id.iv;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv);
+        // missingId always holds the id of the first view that failed lookup, so the exception names that
+        // view. For example, if only selectAllText is absent, missingId ends as R.id.selectAllText.
+        int missingId = R.id.iv;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.iv);
         if (imageView != null) {
 
-            int i8 = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
+            int recyclerViewId = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
             if (recyclerView != null) {
-                int i9 = R.id.action_button;
-                ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, R.id.action_button);
+                int actionButtonId = R.id.action_button;
+                ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(root, R.id.action_button);
                 if (shapeTextView != null) {
 
-                    int i10 = R.id.emptyText;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.emptyText);
+                    int emptyTextId = R.id.selectAllText;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.selectAllText);
                     if (textView != null) {
-                        return new ActivityWebFileBinding((LinearLayout) inflate, imageView, recyclerView, shapeTextView, textView);
+                        return new ActivityWebFileBinding((LinearLayout) root, imageView, recyclerView, shapeTextView, textView);
                     }
-                    i7 = i10;
+                    missingId = emptyTextId;
                 } else {
-                    i7 = i9;
+                    missingId = actionButtonId;
                 }
             } else {
-                i7 = i8;
+                missingId = recyclerViewId;
             }
         }
 
         // Only reached when a required view is missing. Throwing here means a partial binding is
         // never returned.
-        String resourceName = inflate.getResources().getResourceName(i7);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -20,11 +20,11 @@ public final class WebFileSelectAllListener implements WebFileAdapter.SelectionL
         activity.allSelected = allSelected;
 
         if (!allSelected) {
-            activity.getBinding().emptyText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.unselectedIcon$delegate.getValue(), null, null, null);
-            WebFileActivity.bindingOf(activity).emptyText.setText("全选");
+            activity.getBinding().selectAllText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.unselectedIcon.getValue(), null, null, null);
+            WebFileActivity.bindingOf(activity).selectAllText.setText("全选");
         } else {
-            activity.getBinding().emptyText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.selectedIcon$delegate.getValue(), null, null, null);
-            WebFileActivity.bindingOf(activity).emptyText.setText("取消全选");
+            activity.getBinding().selectAllText.setCompoundDrawablesWithIntrinsicBounds((Drawable) activity.selectedIcon.getValue(), null, null, null);
+            WebFileActivity.bindingOf(activity).selectAllText.setText("取消全选");
         }
 
     }

@@ -43,9 +43,6 @@ public final class FileAdapter extends RecyclerView.Adapter{
      * its current size.
      */
     public final ArrayList<String> files;
-    /** The same list as files, under the names the screens use. */
-    public final ArrayList<String> items;
-    public final ArrayList<String> dataList;
 
     public final Lazy basePath;
 
@@ -77,8 +74,6 @@ public final class FileAdapter extends RecyclerView.Adapter{
         Intrinsics.checkNotNullParameter(fileActivity, "context");
         this.context = fileActivity;
         this.files = arrayList;
-        this.items = arrayList;
-        this.dataList = arrayList;
         this.basePath = Helpers.lazy(new FileBasePathInitializer(this));
         this.selectedItems = Helpers.lazy(FileSelectionInitializer.INSTANCE);
     }
@@ -101,23 +96,23 @@ public final class FileAdapter extends RecyclerView.Adapter{
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i4) {
-        ImageHolder viewHolder = (ImageHolder) viewHolder2;
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object obj = this.files.get(i4);
-        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-        String str = (String) obj;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ImageHolder holder = (ImageHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object item = this.files.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
+        String name = (String) item;
         Object value = this.basePath.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-basePath>(...)");
-        String str2 = (String) value;
+        String basePathText = (String) value;
         // The icon is recomputed on every bind, so notifyItemChanged after a toggle is enough to
         // refresh it.
-        viewHolder.binding.iconView.setImageResource(this.getSelectedItems().contains(str) ? 2131165368 : 2131165369);
-        viewHolder.binding.nameText.setText(str);
-        TextView textView = viewHolder.binding.actionText;
+        holder.binding.iconView.setImageResource(this.getSelectedItems().contains(name) ? 2131165368 : 2131165369);
+        holder.binding.nameText.setText(name);
+        TextView extensionView = holder.binding.actionText;
         // Keeps the text after the last dot, so "report.pdf" gives "pdf", shown as "PDF". If the
         // search returns -1, substring(0) keeps the whole name.
-        String substring = str.substring(str.lastIndexOf(".") + 1);
+        String substring = name.substring(name.lastIndexOf(".") + 1);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         // Upper-casing follows the device's default locale, so the label can differ between
         // locales.
@@ -125,13 +120,13 @@ public final class FileAdapter extends RecyclerView.Adapter{
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         String uppercase = substring.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(uppercase, "toUpperCase(...)");
-        textView.setText(uppercase);
+        extensionView.setText(uppercase);
         // The handler captures this name and this bind-time position. A later bind replaces it.
-        ClickUtils.clickNoRepeat(viewHolder.binding.rootLayout, new FileClickHandler(this, str, i4));
+        ClickUtils.clickNoRepeat(holder.binding.rootLayout, new FileClickHandler(this, name, position));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i4) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row itself. The parent is passed so
         // layout params resolve.
@@ -142,8 +137,8 @@ public final class FileAdapter extends RecyclerView.Adapter{
         ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, missingId);
         if (imageView != null) {
             missingId = 2131232021;
-            TextView textView = (TextView)ViewBindings.findChildViewById(view, missingId);
-            if (textView != null) {
+            TextView extensionView = (TextView)ViewBindings.findChildViewById(view, missingId);
+            if (extensionView != null) {
                 missingId = 2131232022;
                 ShapeTextView shapeTextView = (ShapeTextView)ViewBindings.findChildViewById(view, missingId);
                 if (shapeTextView != null) {
@@ -153,7 +148,7 @@ public final class FileAdapter extends RecyclerView.Adapter{
                     if (view2 != null) {
                         // The layout root must be a RelativeLayout, or this cast throws.
                         RelativeLayout relativeLayout = (RelativeLayout)view;
-                        ItemCacheFileBinding itemCacheFileBinding = new ItemCacheFileBinding(relativeLayout, imageView, textView, shapeTextView);
+                        ItemCacheFileBinding itemCacheFileBinding = new ItemCacheFileBinding(relativeLayout, imageView, extensionView, shapeTextView);
                         return new ImageHolder(itemCacheFileBinding);
                     }
                 }

@@ -36,9 +36,6 @@ public final class ImageAdapter extends RecyclerView.Adapter{
     public final Context context;
 
     public final ArrayList<String> files;
-    /** The same list as files, under the names the screens use. */
-    public final ArrayList<String> items;
-    public final ArrayList<String> dataList;
 
     public final Lazy basePath;
 
@@ -66,8 +63,6 @@ public final class ImageAdapter extends RecyclerView.Adapter{
         Intrinsics.checkNotNullParameter(imageActivity, "context");
         this.context = imageActivity;
         this.files = arrayList;
-        this.items = arrayList;
-        this.dataList = arrayList;
         this.basePath = Helpers.lazy(new ImageBasePathInitializer(this));
         this.selectedItems = Helpers.lazy(ImageSelectionInitializer.INSTANCE);
     }
@@ -86,18 +81,18 @@ public final class ImageAdapter extends RecyclerView.Adapter{
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i4) {
-        ImageHolder viewHolder = (ImageHolder) viewHolder2;
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object obj = this.files.get(i4);
-        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-        String str = (String)obj;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ImageHolder holder = (ImageHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object item = this.files.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
+        String name = (String)item;
         Object value = this.basePath.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-basePath>(...)");
         // The path is base, then "/", then name, so "/data/pics" and "a.jpg" give
         // "/data/pics/a.jpg". A base ending in "/" would give a doubled slash.
-        String path = (String) value + "/" + str;
-        ImageView imageView = viewHolder.binding.imageView;
+        String path = (String) value + "/" + name;
+        ImageView imageView = holder.binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.ivCacheImage");
         // Uses the loader from Helpers for this context. VideoAdapter keeps its own lazy loader
         // instead.
@@ -109,12 +104,12 @@ public final class ImageAdapter extends RecyclerView.Adapter{
         // request for that view.
         loader.enqueue(builder.build());
         // The badge is recomputed on every bind, so notifyItemChanged after a toggle refreshes it.
-        viewHolder.binding.badgeView.setImageResource(this.getSelectedItems().contains(str) ? 2131165368 : 2131165369);
-        ClickUtils.clickNoRepeat(viewHolder.binding.rootLayout, new ImageClickHandler(this, str, i4));
+        holder.binding.badgeView.setImageResource(this.getSelectedItems().contains(name) ? 2131165368 : 2131165369);
+        ClickUtils.clickNoRepeat(holder.binding.rootLayout, new ImageClickHandler(this, name, position));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i4) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ImageHolder(ItemCacheImageBinding.inflate(LayoutInflater.from(this.context), viewGroup));
     }

@@ -37,9 +37,6 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     public final Context context;
 
     public final ArrayList<String> files;
-    /** The same list as files, under the names the screens use. */
-    public final ArrayList<String> items;
-    public final ArrayList<String> dataList;
 
     public final Lazy basePath;
 
@@ -72,8 +69,6 @@ public final class VideoAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(videoActivity, "context");
         this.context = videoActivity;
         this.files = arrayList;
-        this.items = arrayList;
-        this.dataList = arrayList;
         this.basePath = Helpers.lazy(new VideoBasePathInitializer(this));
         this.selectedItems = Helpers.lazy(VideoSelectionInitializer.INSTANCE);
         this.imageLoader = Helpers.lazy(new VideoLoaderInitializer(this));
@@ -88,7 +83,7 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i4) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ImageHolder(ItemCacheImageBinding.inflate(LayoutInflater.from(this.context), viewGroup));
     }
@@ -99,29 +94,29 @@ public final class VideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i4) {
-        ImageHolder viewHolder2 = (ImageHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(viewHolder2, "holder");
-        Object obj = this.files.get(i4);
-        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-        String str = (String) obj;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ImageHolder holder = (ImageHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object item = this.files.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
+        String name = (String) item;
         Object value = this.basePath.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-basePath>(...)");
         // Same path rule as the image list: base + "/" + name, so "/v" and "clip.mp4" give
         // "/v/clip.mp4".
-        String str2 = (String) value + "/" + str;
-        ImageView imageView = viewHolder2.binding.imageView;
+        String filePath = (String) value + "/" + name;
+        ImageView imageView = holder.binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.binding.ivCacheImage");
         ImageLoader loader = (ImageLoader) this.imageLoader.getValue();
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-        builder.data(str2);
+        builder.data(filePath);
         builder.target(imageView);
         // A fixed placeholder resource fills the cell until the frame arrives.
         builder.placeholder(2131165392);
         loader.enqueue(builder.build());
         // The badge is recomputed on every bind, so a toggle's notifyItemChanged refreshes it.
-        viewHolder2.binding.badgeView.setImageResource(getSelectedItems().contains(str) ? 2131165368 : 2131165369);
+        holder.binding.badgeView.setImageResource(getSelectedItems().contains(name) ? 2131165368 : 2131165369);
         // The handler captures this name and this bind-time position.
-        ClickUtils.clickNoRepeat(viewHolder2.binding.rootLayout, new VideoClickHandler(this, str, i4));
+        ClickUtils.clickNoRepeat(holder.binding.rootLayout, new VideoClickHandler(this, name, position));
     }
 }

@@ -18,11 +18,11 @@ public final class VideoClickHandler extends Lambda implements Function1 {
 
     public final int position;
 
-    public VideoClickHandler(VideoAdapter videoAdapter, String str, int i4) {
+    public VideoClickHandler(VideoAdapter videoAdapter, String path, int position) {
         super(1);
         this.adapter = videoAdapter;
-        this.path = str;
-        this.position = i4;
+        this.path = path;
+        this.position = position;
     }
 
     /**

@@ -48,9 +48,6 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
      * Selection holds these item objects and matches them with FileItem's equals, not by path.
      */
     public final ArrayList<FileItem> files;
-    /** The same list as files, under the names the screens use. */
-    public final ArrayList<FileItem> items;
-    public final ArrayList<FileItem> dataList;
 
     public final Lazy selectedItems;
     /**
@@ -63,9 +60,9 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
     public static final class ImageHolder extends RecyclerView.ViewHolder {
         public final ItemCacheWebFileBinding binding;
 
-        public ImageHolder(ItemCacheWebFileBinding itemCacheWebFileBinding) {
-            super(itemCacheWebFileBinding.rootLayout);
-            this.binding = itemCacheWebFileBinding;
+        public ImageHolder(ItemCacheWebFileBinding binding) {
+            super(binding.rootLayout);
+            this.binding = binding;
         }
     }
 
@@ -78,8 +75,6 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(webFileActivity, "context");
         this.context = webFileActivity;
         this.files = arrayList;
-        this.items = arrayList;
-        this.dataList = arrayList;
         // The lazy value is created but never kept or read.
         Helpers.lazy(new WebFileBasePathInitializer(this));
         this.selectedItems = Helpers.lazy(WebFileSelectionInitializer.INSTANCE);
@@ -100,68 +95,68 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int i4) {
-        ImageHolder viewHolder = (ImageHolder) viewHolder2;
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object obj = this.files.get(i4);
-        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-        FileItem item = (FileItem) obj;
-        ItemCacheWebFileBinding itemCacheWebFileBinding = viewHolder.binding;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ImageHolder holder = (ImageHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object row = this.files.get(position);
+        Intrinsics.checkNotNullExpressionValue(row, "list[position]");
+        FileItem item = (FileItem) row;
+        ItemCacheWebFileBinding binding = holder.binding;
         // The selection icon is recomputed on every bind, so a toggle's notifyItemChanged is
         // enough.
-        itemCacheWebFileBinding.checkIcon.setImageResource(
+        binding.checkIcon.setImageResource(
                 this.getSelectedItems().contains(item) ? 2131165368 : 2131165369
         );
-        itemCacheWebFileBinding.nameText.setText(item.name);
-        itemCacheWebFileBinding.extensionText.setText(item.extension);
+        binding.nameText.setText(item.name);
+        binding.extensionText.setText(item.extension);
         // Only types 0 to 3 are handled. For any other value, the type label, extension label and
         // preview keep their current state.
-        int i9 = item.type;
-        // Type 0 shows the extension text and hides the preview with INVISIBLE (4), which keeps
+        int type = item.type;
+        // Type 0 shows the extension text and hides the preview with INVISIBLE, which keeps
         // its space in the layout.
-        if (i9 == 0) {
-            itemCacheWebFileBinding.typeText.setText("文件");
-            itemCacheWebFileBinding.extensionText.setVisibility(0);
-            itemCacheWebFileBinding.fileImage.setVisibility(4);
-        } else if (i9 == 1) {
-            itemCacheWebFileBinding.extensionText.setVisibility(4);
-            itemCacheWebFileBinding.fileImage.setVisibility(0);
+        if (type == 0) {
+            binding.typeText.setText("文件");
+            binding.extensionText.setVisibility(View.VISIBLE);
+            binding.fileImage.setVisibility(View.INVISIBLE);
+        } else if (type == 1) {
+            binding.extensionText.setVisibility(View.INVISIBLE);
+            binding.fileImage.setVisibility(View.VISIBLE);
             // A load still pending from the row this holder showed before must not land on the icon.
-            CoilUtils.dispose(itemCacheWebFileBinding.fileImage);
-            itemCacheWebFileBinding.fileImage.setImageDrawable(item.icon);
-            itemCacheWebFileBinding.typeText.setText("apk安装包");
-        } else if (i9 == 2) {
-            itemCacheWebFileBinding.extensionText.setVisibility(4);
-            itemCacheWebFileBinding.fileImage.setVisibility(0);
-            itemCacheWebFileBinding.typeText.setText("图片");
-            ImageView imageView = itemCacheWebFileBinding.fileImage;
+            CoilUtils.dispose(binding.fileImage);
+            binding.fileImage.setImageDrawable(item.icon);
+            binding.typeText.setText("apk安装包");
+        } else if (type == 2) {
+            binding.extensionText.setVisibility(View.INVISIBLE);
+            binding.fileImage.setVisibility(View.VISIBLE);
+            binding.typeText.setText("图片");
+            ImageView imageView = binding.fileImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivFileImage");
-            String str = item.path;
+            String path = item.path;
             ImageLoader loader = Helpers.imageLoader(imageView.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-            builder.data(str);
+            builder.data(path);
             builder.target(imageView);
             loader.enqueue(builder.build());
-        } else if (i9 == 3) {
-            itemCacheWebFileBinding.extensionText.setVisibility(4);
-            itemCacheWebFileBinding.fileImage.setVisibility(0);
-            itemCacheWebFileBinding.typeText.setText("视频");
-            ImageView imageView2 = itemCacheWebFileBinding.fileImage;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "ivFileImage");
-            String str = item.path;
+        } else if (type == 3) {
+            binding.extensionText.setVisibility(View.INVISIBLE);
+            binding.fileImage.setVisibility(View.VISIBLE);
+            binding.typeText.setText("视频");
+            ImageView imageView = binding.fileImage;
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivFileImage");
+            String path = item.path;
             ImageLoader loader = (ImageLoader) this.videoLoader.getValue();
-            ImageRequest.Builder builder = new ImageRequest.Builder(imageView2.getContext());
-            builder.data(str);
-            builder.target(imageView2);
+            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+            builder.data(path);
+            builder.target(imageView);
             builder.placeholder(2131165392);
             loader.enqueue(builder.build());
         }
         // The handler captures this item and this bind-time position.
-        ClickUtils.clickNoRepeat(itemCacheWebFileBinding.rootLayout, new WebFileClickHandler(this, item, i4));
+        ClickUtils.clickNoRepeat(binding.rootLayout, new WebFileClickHandler(this, item, position));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i4) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row itself. The parent is passed so
         // layout params resolve.
@@ -169,28 +164,28 @@ public final class WebFileAdapter extends RecyclerView.Adapter {
         // missingId always holds the id being looked up, so the exception below names the first
         // view not found.
         int missingId = 2131231004;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, missingId);
-        if (imageView != null) {
+        ImageView fileImage = (ImageView) ViewBindings.findChildViewById(view, missingId);
+        if (fileImage != null) {
             missingId = 2131231006;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, missingId);
-            if (imageView2 != null) {
+            ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
+            if (checkIcon != null) {
                 missingId = 2131232021;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
-                if (textView != null) {
+                TextView nameText = (TextView) ViewBindings.findChildViewById(view, missingId);
+                if (nameText != null) {
                     missingId = 2131232022;
-                    ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(view, missingId);
-                    if (shapeTextView != null) {
+                    ShapeTextView extensionText = (ShapeTextView) ViewBindings.findChildViewById(view, missingId);
+                    if (extensionText != null) {
                         missingId = 2131232023;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
-                        if (textView2 != null) {
+                        TextView typeText = (TextView) ViewBindings.findChildViewById(view, missingId);
+                        if (typeText != null) {
                             missingId = 2131232076;
                             // Only checked for presence. The binding does not receive this view.
-                            View view2 = ViewBindings.findChildViewById(view, missingId);
-                            if (view2 != null) {
+                            View hiddenView = ViewBindings.findChildViewById(view, missingId);
+                            if (hiddenView != null) {
                                 // The layout root must be a RelativeLayout, or this cast throws.
                                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                                ItemCacheWebFileBinding itemCacheWebFileBinding = new ItemCacheWebFileBinding(relativeLayout, imageView, imageView2, textView, shapeTextView, textView2);
-                                return new ImageHolder(itemCacheWebFileBinding);
+                                ItemCacheWebFileBinding binding = new ItemCacheWebFileBinding(relativeLayout, fileImage, checkIcon, nameText, extensionText, typeText);
+                                return new ImageHolder(binding);
                             }
                         }
                     }

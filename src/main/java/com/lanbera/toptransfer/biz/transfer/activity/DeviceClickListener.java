@@ -21,14 +21,13 @@ public final class DeviceClickListener implements SearchDevicesAdapter.OnItemCli
     public final SearchDevicesAdapter adapter;
 
     @Override
-    public final void onItemClick(int i) {
-        // prepareConnect runs before the list lookup, so it has already happened even if i is out
+    public final void onItemClick(int position) {
+        // prepareConnect runs before the list lookup, so it has already happened even if position is out
         // of range and get throws.
         SendFileActivity.prepareConnect(this.activity);
         SendFileActivity sendFileActivity = this.activity;
-        Object obj = this.adapter.devices.get(i);
-        WifiP2pDevice wifiP2pDevice = (WifiP2pDevice) obj;
-        sendFileActivity.getClass();
+        Object item = this.adapter.devices.get(position);
+        WifiP2pDevice wifiP2pDevice = (WifiP2pDevice) item;
         WifiP2pConfig wifiP2pConfig = new WifiP2pConfig();
         wifiP2pConfig.deviceAddress = wifiP2pDevice.deviceAddress;
         // WPS setup 0 is push-button configuration, so no PIN is needed on either device.

@@ -122,8 +122,6 @@ class QRCodeReceiveActivity : BaseBindingActivity<ActivityQrCodeBinding>(Activit
     }
 
     companion object {
-        const val DEFAULT_FLAG: Int = 0
-
         @JvmStatic
         fun getProgressDialog(activity: QRCodeReceiveActivity): TransferProgressDialog {
             return activity.progressDialog

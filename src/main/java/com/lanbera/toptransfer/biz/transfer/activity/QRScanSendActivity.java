@@ -50,7 +50,6 @@ import util.ClickUtils;
  * Screen where the user picks files and scans a code to send them to a target.
  */
 public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSendBinding> {
-    public static final int DEFAULT_FLAG = 0;
 
     public QRScanSendActivity() {
         super(ActivityScanSendBindingInflater.INSTANCE);
@@ -68,7 +67,7 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
         // activity starts.
         ActivityResultLauncher<String> launcher = registerForActivityResult(
                 new ActivityResultContracts.GetContent(),
-                new androidx.camera.camera2.internal.compat.workaround.a_2(9, this));
+                new app.transfer.PickedFileCallback(9, this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026\"\n            }\n        }");
         pickFileLauncher = launcher;
         currentPath = "";
@@ -173,29 +172,29 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
      * Sets the title and content texts and shows the popup. Each step is skipped when the popup or
      * that view is missing.
      */
-    public static final void updateDialogText(QRScanSendActivity activity, String str, String str2) {
-        TextView textView;
-        TextView textView2;
+    public static final void updateDialogText(QRScanSendActivity activity, String title, String content) {
+        TextView titleView;
+        TextView contentView;
         if (activity.loadingDialog != null) {
             SlideBanner noticePopup = activity.loadingDialog;
-            textView = (TextView) noticePopup.findView(R.id.title);
+            titleView = (TextView) noticePopup.findView(R.id.title);
         } else {
-            textView = null;
+            titleView = null;
         }
 
-        if (textView != null) {
-            textView.setText(str);
+        if (titleView != null) {
+            titleView.setText(title);
         }
 
         if (activity.loadingDialog != null) {
-            SlideBanner noticePopup2 = activity.loadingDialog;
-            textView2 = (TextView) noticePopup2.findView(R.id.content);
+            SlideBanner noticePopup = activity.loadingDialog;
+            contentView = (TextView) noticePopup.findView(R.id.content);
         } else {
-            textView2 = null;
+            contentView = null;
         }
 
-        if (textView2 != null) {
-            textView2.setText(str2);
+        if (contentView != null) {
+            contentView.setText(content);
         }
 
         if (activity.loadingDialog != null) {
@@ -204,18 +203,17 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only results with code 112 and a non-null intent are handled, which matches
         // QRCodeScanActivity.
-        if (intent == null || i2 != 112) {
+        if (intent == null || resultCode != 112) {
             return;
         }
 
-        String str = "SCAN_RESULT";
-        String stringExtra = intent.getStringExtra(str);
+        String scanResult = intent.getStringExtra("SCAN_RESULT");
         // With no scanned text, nothing is sent.
-        if (stringExtra != null) {
+        if (scanResult != null) {
             QRSendFileViewModel sendFileViewModel = (QRSendFileViewModel) this.viewModel.getValue();
             ArrayList<String> uris = getFileUris();
             int type = this.sendMode;
@@ -224,7 +222,7 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
             }
             // Starts sending the chosen files to the scanned target in the view model's scope.
             BuildersKt.launch(ViewModelKt.getViewModelScope(sendFileViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new SendFileCoroutine(sendFileViewModel, uris, stringExtra, type));
+                    new SendFileCoroutine(sendFileViewModel, uris, scanResult, type));
         }
     }
 }

@@ -52,8 +52,6 @@ class ReceiveFileActivity : BaseBindingActivity<ActivityReceiveFileBinding>(Acti
     }
 
     companion object {
-        const val NONE = 0
-
         @JvmStatic
         fun bindingOf(activity: ReceiveFileActivity): ActivityReceiveFileBinding = activity.binding
 

@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import app.transfer.PickedFileCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.transfer.ScanStartListener
@@ -76,7 +76,7 @@ class SendFileActivity : BaseBindingActivity<ActivitySendFileBinding>(ActivitySe
     @JvmField
     val fileLauncher: ActivityResultLauncher<String> =
         @Suppress("UNCHECKED_CAST")
-        registerForActivityResult(ActivityResultContracts.GetContent(), a_2(10, this) as ActivityResultCallback<Uri?>)
+        registerForActivityResult(ActivityResultContracts.GetContent(), PickedFileCallback(10, this) as ActivityResultCallback<Uri?>)
 
     /** Set to end the 2 s scan timer. */
     @JvmField
@@ -111,7 +111,7 @@ class SendFileActivity : BaseBindingActivity<ActivitySendFileBinding>(ActivitySe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
-        loadFeedAd(binding.frameLayout)
+        loadFeedAd(binding.feedAdContainer)
         val banner = SlideBanner(this)
         banner.create()
         banner.findView<ImageView>(R.id.icon)?.setImageResource(R.drawable.ic_launcher)
@@ -124,9 +124,9 @@ class SendFileActivity : BaseBindingActivity<ActivitySendFileBinding>(ActivitySe
         adapter.listener = DeviceClickListener(this, adapter)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        binding.imageView.clickNoRepeat { finish() }
-        binding.panelLayout.clickNoRepeat(ScanStartListener(this))
-        binding.actionButton.clickNoRepeat(ShowDialogAction(this))
+        binding.ivClose.clickNoRepeat { finish() }
+        binding.scanButton.clickNoRepeat(ScanStartListener(this))
+        binding.sendButton.clickNoRepeat(ShowDialogAction(this))
         lifecycleScope.launch { SendFileProgressListener(this@SendFileActivity).listen() }
     }
 
@@ -136,7 +136,7 @@ class SendFileActivity : BaseBindingActivity<ActivitySendFileBinding>(ActivitySe
         binding.timeText.text = "已搜索${scanTicks * 2}秒"
         if (scanTicks >= 15) {
             prepareConnect(this)
-            binding.titleText.text = "重新搜索"
+            binding.scanStatusText.text = "重新搜索"
         }
     }
 
@@ -148,8 +148,6 @@ class SendFileActivity : BaseBindingActivity<ActivitySendFileBinding>(ActivitySe
     }
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         @JvmStatic
         fun binding(activity: SendFileActivity): ActivitySendFileBinding = activity.binding
 
@@ -167,8 +165,8 @@ class SendFileActivity : BaseBindingActivity<ActivitySendFileBinding>(ActivitySe
         @JvmStatic
         fun prepareConnect(activity: SendFileActivity) {
             activity.timerStopped = true
-            activity.binding.progressBar.visibility = View.GONE
-            activity.binding.panelLayout.isEnabled = true
+            activity.binding.scanProgress.visibility = View.GONE
+            activity.binding.scanButton.isEnabled = true
         }
 
         /** Shows the permission tip banner with the given title and text. */

@@ -15,22 +15,18 @@ public final class SendFileStoragePermissionCallback implements CenterConfirmDia
     public final SendFileActivity activity;
 
     @Override
-    public final void onConfirm(String str) {
-        if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(str)) {
+    public final void onConfirm(String permission) {
+        if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(permission)) {
             SendFileActivity sendFileActivity = this.activity;
             // The dialog text is updated from the fields set in SendFilePermissionCallback before
             // the request.
             SendFileActivity.updateDialog(sendFileActivity, sendFileActivity.permissionTitle, sendFileActivity.permissionMessage);
-            SendFileActivity sendFileActivity2 = this.activity;
-            sendFileActivity2.getClass();
-            XXPermissions.with(sendFileActivity2).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new StoragePermissionCallback(sendFileActivity2));
-        } else if ("android.permission.READ_MEDIA_IMAGES".equals(str)) {
-            SendFileActivity sendFileActivity3 = this.activity;
-            SendFileActivity.updateDialog(sendFileActivity3, sendFileActivity3.permissionTitle, sendFileActivity3.permissionMessage);
-            SendFileActivity sendFileActivity4 = this.activity;
-            sendFileActivity4.getClass();
-            XXPermissions.with(sendFileActivity4).permission("android.permission.READ_MEDIA_IMAGES").request(new MediaPermissionCallback(sendFileActivity4));
-        } else if ("android.permission.READ_MEDIA_VIDEO".equals(str)) {
+            XXPermissions.with(sendFileActivity).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new StoragePermissionCallback(sendFileActivity));
+        } else if ("android.permission.READ_MEDIA_IMAGES".equals(permission)) {
+            SendFileActivity sendFileActivity = this.activity;
+            SendFileActivity.updateDialog(sendFileActivity, sendFileActivity.permissionTitle, sendFileActivity.permissionMessage);
+            XXPermissions.with(sendFileActivity).permission("android.permission.READ_MEDIA_IMAGES").request(new MediaPermissionCallback(sendFileActivity));
+        } else if ("android.permission.READ_MEDIA_VIDEO".equals(permission)) {
             // The video picker's album permission, with the same media callback as the images.
             SendFileActivity.updateDialog(this.activity, this.activity.permissionTitle, this.activity.permissionMessage);
             XXPermissions.with(this.activity).permission("android.permission.READ_MEDIA_VIDEO").request(new MediaPermissionCallback(this.activity));

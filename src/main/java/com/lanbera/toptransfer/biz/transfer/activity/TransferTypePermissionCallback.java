@@ -16,16 +16,14 @@ public final class TransferTypePermissionCallback implements CenterConfirmDialog
     public final TransferTypeActivity activity;
 
     @Override
-    public final void onConfirm(String str) {
+    public final void onConfirm(String permission) {
         Intent intent;
-        // A switch on a String throws NullPointerException if str is null.
-        switch (str) {
+        // A switch on a String throws NullPointerException if permission is null.
+        switch (permission) {
             case "android.permission.ACCESS_FINE_LOCATION": {
                 TransferTypeActivity transferTypeActivity = this.activity;
                 TransferTypeActivity.updateDialog(transferTypeActivity, transferTypeActivity.dialogTitle, transferTypeActivity.dialogMessage);
-                TransferTypeActivity transferTypeActivity2 = this.activity;
-                transferTypeActivity2.getClass();
-                XXPermissions.with(transferTypeActivity2).permission("android.permission.ACCESS_FINE_LOCATION").request(new LocationPermissionCallback(transferTypeActivity2));
+                XXPermissions.with(transferTypeActivity).permission("android.permission.ACCESS_FINE_LOCATION").request(new LocationPermissionCallback(transferTypeActivity));
                 return;
             }
             // Opens system location settings, for when location services are off rather than the
@@ -34,11 +32,9 @@ public final class TransferTypePermissionCallback implements CenterConfirmDialog
                 intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                 break;
             case "android.permission.NEARBY_WIFI_DEVICES": {
-                TransferTypeActivity transferTypeActivity3 = this.activity;
-                TransferTypeActivity.updateDialog(transferTypeActivity3, transferTypeActivity3.dialogTitle, transferTypeActivity3.dialogMessage);
-                TransferTypeActivity transferTypeActivity4 = this.activity;
-                transferTypeActivity4.getClass();
-                XXPermissions.with(transferTypeActivity4).permission("android.permission.NEARBY_WIFI_DEVICES").request(new LocationPermissionCallback(transferTypeActivity4, "android.permission.NEARBY_WIFI_DEVICES"));
+                TransferTypeActivity transferTypeActivity = this.activity;
+                TransferTypeActivity.updateDialog(transferTypeActivity, transferTypeActivity.dialogTitle, transferTypeActivity.dialogMessage);
+                XXPermissions.with(transferTypeActivity).permission("android.permission.NEARBY_WIFI_DEVICES").request(new LocationPermissionCallback(transferTypeActivity, "android.permission.NEARBY_WIFI_DEVICES"));
                 return;
             }
             // Opens Wi-Fi settings so the user can turn Wi-Fi on; no permission is requested.
@@ -46,11 +42,9 @@ public final class TransferTypePermissionCallback implements CenterConfirmDialog
                 intent = new Intent("android.settings.WIFI_SETTINGS");
                 break;
             case "android.permission.WRITE_EXTERNAL_STORAGE": {
-                TransferTypeActivity transferTypeActivity5 = this.activity;
-                TransferTypeActivity.updateDialog(transferTypeActivity5, transferTypeActivity5.dialogTitle, transferTypeActivity5.dialogMessage);
-                TransferTypeActivity transferTypeActivity6 = this.activity;
-                transferTypeActivity6.getClass();
-                XXPermissions.with(transferTypeActivity6).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new LocationPermissionCallback(transferTypeActivity6, "android.permission.WRITE_EXTERNAL_STORAGE"));
+                TransferTypeActivity transferTypeActivity = this.activity;
+                TransferTypeActivity.updateDialog(transferTypeActivity, transferTypeActivity.dialogTitle, transferTypeActivity.dialogMessage);
+                XXPermissions.with(transferTypeActivity).permission("android.permission.WRITE_EXTERNAL_STORAGE").request(new LocationPermissionCallback(transferTypeActivity, "android.permission.WRITE_EXTERNAL_STORAGE"));
                 return;
             }
             // Unknown strings return before startActivity, so intent is never used unassigned.

@@ -41,12 +41,6 @@ import util.NetworkUtils;
  * this activity lives.
  */
 public final class WebTransferActivity extends BaseBindingActivity<ActivityWebTransferBinding> {
-    public static final int DEFAULT_FLAG;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
-
     public final ActivityResultLauncher<String> contentLauncher;
 
     public final Lazy<WebTransferLoadingDialog> helper;
@@ -62,7 +56,7 @@ public final class WebTransferActivity extends BaseBindingActivity<ActivityWebTr
         // The GetContent launcher must be registered during construction, before the activity is
         // started; its result is ignored here.
         contentLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(),
-                new androidx.camera.camera2.internal.compat.workaround.a_2(11, this));
+                new app.transfer.PickedFileCallback(11, this));
         helper = LazyKt.lazy(() -> new WebTransferLoadingDialog(this));
         exitDialog = LazyKt.lazy(() -> {
             CenterConfirmDialog dialog = new CenterConfirmDialog(this,
@@ -96,7 +90,6 @@ public final class WebTransferActivity extends BaseBindingActivity<ActivityWebTr
         immersionBar.init();
 
         //启动web服务
-        int flag = WebService.DEFAULT_FLAG;
         Intent intent = new Intent(this, WebService.class);
         intent.setAction("START_WEB_SERVICE");
         // Started as a foreground service, so WebService is expected to post its notification
@@ -129,7 +122,6 @@ public final class WebTransferActivity extends BaseBindingActivity<ActivityWebTr
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        int flag = WebService.DEFAULT_FLAG;
         Intent intent = new Intent(this, WebService.class);
         intent.setAction("STOP_WEB_SERVICE");
         startService(intent);

@@ -35,14 +35,14 @@ public final class SearchDevicesAdapter extends RecyclerView.Adapter {
     /**
      * Both colour delegates resolve on first bind and are reused for every row afterwards.
      */
-    public final Lazy otherColor$delegate;
+    public final Lazy otherColor;
 
     /**
      * The caller owns this list; after changing it, the caller must notify the adapter so
      * getItemCount matches the rows shown.
      */
     public final ArrayList<WifiP2pDevice> devices;
-    public final Lazy connectedColor$delegate;
+    public final Lazy connectedColor;
 
     /**
      * Stays null until the owner sets it; clicks are then ignored.
@@ -77,8 +77,8 @@ public final class SearchDevicesAdapter extends RecyclerView.Adapter {
         super();
         this.context = context;
         this.devices = list;
-        this.otherColor$delegate = LazyKt.lazy(new PrimaryColorProvider(this));
-        this.connectedColor$delegate = LazyKt.lazy(new SecondaryColorProvider(this));
+        this.otherColor = LazyKt.lazy(new PrimaryColorProvider(this));
+        this.connectedColor = LazyKt.lazy(new SecondaryColorProvider(this));
     }
 
     @Override
@@ -108,19 +108,19 @@ public final class SearchDevicesAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Object obj = this.devices.get(position);
-        WifiP2pDevice device = (WifiP2pDevice) obj;
+        Object item = this.devices.get(position);
+        WifiP2pDevice device = (WifiP2pDevice) item;
         ((SearchDevicesHolder) holder).binding.nameText.setText(device.deviceName);
         TextView addressText = ((SearchDevicesHolder) holder).binding.addressText;
         // Each status from 0 to 4 maps to its own label, and any other value falls through to the
         // last fallback label.
-        int i = device.status;
-        addressText.setText(i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? "\u672a\u77e5" : "\u4e0d\u53ef\u7528\u7684" : "\u8fde\u63a5" : "\u5931\u8d25\u7684" : "\u9080\u8bf7\u4e2d" : "\u5df2\u8fde\u63a5");
+        int status = device.status;
+        addressText.setText(status != 0 ? status != 1 ? status != 2 ? status != 3 ? status != 4 ? "\u672a\u77e5" : "\u4e0d\u53ef\u7528\u7684" : "\u8fde\u63a5" : "\u5931\u8d25\u7684" : "\u9080\u8bf7\u4e2d" : "\u5df2\u8fde\u63a5");
         // Only status 0 gets the connected colour; every other status shares the other colour.
         if (device.status == 0) {
-            ((SearchDevicesHolder) holder).binding.addressText.setTextColor(((Number) this.connectedColor$delegate.getValue()).intValue());
+            ((SearchDevicesHolder) holder).binding.addressText.setTextColor(((Number) this.connectedColor.getValue()).intValue());
         } else {
-            ((SearchDevicesHolder) holder).binding.addressText.setTextColor(((Number) this.otherColor$delegate.getValue()).intValue());
+            ((SearchDevicesHolder) holder).binding.addressText.setTextColor(((Number) this.otherColor.getValue()).intValue());
         }
         RelativeLayout relativeLayout = ((SearchDevicesHolder) holder).binding.rootLayout;
         // The listener is replaced on every bind, so a recycled row never keeps the previous

@@ -24,9 +24,9 @@ import toast.ToastUtil
 class SendFileViewModel: ViewModel() {
     val transferScope = MutableSharedFlow<TransferState>()
 
-    fun send02(ipAddress: String, paths2: ArrayList<String>, count: Int) {
+    fun sendFiles(ipAddress: String, paths: ArrayList<String>, sendMode: Int) {
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            transferScope.emit(TransferState.Progress(paths2.size))
+            transferScope.emit(TransferState.Progress(paths.size))
             var socket: Socket? = null
             var outputStream: OutputStream? = null
             var oos: DataOutputStream? = null
@@ -41,12 +41,12 @@ class SendFileViewModel: ViewModel() {
                 socket.connect(InetSocketAddress(ipAddress, 1995), 10000)
                 outputStream = socket.getOutputStream()
                 oos = DataOutputStream(outputStream)
-                // Header: number of files, then the count value; each file follows as name, size and bytes
-                oos.writeInt(paths2.size)
+                // Header: number of files, then the send mode; each file follows as name, size and bytes
+                oos.writeInt(paths.size)
                 oos.flush()
-                oos.writeInt(count)
+                oos.writeInt(sendMode)
                 oos.flush()
-                for ((index, path) in paths2.withIndex()) {
+                for ((index, path) in paths.withIndex()) {
                     var length: Long
                     val fileName: String
                     val inputStream: FileInputStream
@@ -74,32 +74,32 @@ class SendFileViewModel: ViewModel() {
 
                     // An 800 KiB buffer (819200 = 800 × 1024), allocated once per file and reused
                     // for every read.
-                    val build = ByteArray(819200)
-                    var length1 = inputStream.read(build)
+                    val buffer = ByteArray(819200)
+                    var readCount = inputStream.read(buffer)
                     var progress = 0
                     var progressLength = 0L
                     // read returns -1 at end of stream, which ends the loop.
-                    while (length1 > 0) {
-                        oos.write(build, 0, length1 + 0)
-                        progressLength += length1
+                    while (readCount > 0) {
+                        oos.write(buffer, 0, readCount + 0)
+                        progressLength += readCount
                         // Percentage of the declared size sent so far, e.g. 409600 of 819200 bytes
                         // gives 50.
                         progress = ((progressLength.toFloat() / length.toFloat()) * 100).toInt()
-                        AdLog.a("======send进度${progress}")
+                        AdLog.log("======send进度${progress}")
                         // File numbers in events are 1-based.
                         transferScope.emit(TransferState.Update(progress, index + 1))
-                        AdLog.a("=====send正在传输文件${fileName}，length : ${length1}")
-                        length1 = inputStream.read(build)
+                        AdLog.log("=====send正在传输文件${fileName}，length : ${readCount}")
+                        readCount = inputStream.read(buffer)
                     }
                     oos.flush()
                     inputStream.close()
                     transferScope.emit(TransferState.Step(index + 1))
-                    AdLog.a("=====send文件发送成功")
+                    AdLog.log("=====send文件发送成功")
                 }
             } catch (e: Exception) {
                 transferScope.emit(TransferState.Error(e))
                 failed = true
-                AdLog.a("=====sendException${e.message}")
+                AdLog.log("=====sendException${e.message}")
                 // ECONNREFUSED means nothing is listening on the port, so the user is asked to
                 // start listening on the receiving side.
                 if (e.message?.contains("ECONNREFUSED") == true) {

@@ -1,5 +1,6 @@
 package com.lanbera.toptransfer.widget.dialog.base;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -94,11 +95,10 @@ public final class CommonCenterDialog extends BaseDialog {
         if (window != null) {
             window.setWindowAnimations(2131820854);
         }
-        Window window2 = getWindow();
-        if (window2 != null) {
+        if (window != null) {
             // Centres the window. Unlike the privacy and progress dialogs, this one stays
             // cancelable.
-            window2.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
     }
 }

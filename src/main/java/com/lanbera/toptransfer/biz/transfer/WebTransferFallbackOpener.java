@@ -12,19 +12,18 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that opens the web transfer screen from the given fragment. Its body
- * matches WebTransferOpenerB's.
+ * matches WebTransferRewardOpener's.
  */
-public final class WebTransferOpenerA extends Lambda implements Function0 {
+public final class WebTransferFallbackOpener extends Lambda implements Function0 {
     public final IndexFragment fragment;
 
-    public WebTransferOpenerA(IndexFragment indexFragment) {
+    public WebTransferFallbackOpener(IndexFragment indexFragment) {
         super(0);
         this.fragment = indexFragment;
     }
 
     @Override
     public final Object invoke() {
-        int i = WebTransferActivity.DEFAULT_FLAG;
         // requireContext throws if the fragment is not attached, so this must only run while the
         // fragment is attached.
         Context requireContext = this.fragment.requireContext();
