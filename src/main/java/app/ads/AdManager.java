@@ -20,97 +20,81 @@ import kotlin.Lazy;
 
 public final class AdManager {
 	public final AppCompatActivity activity;
-	public final Lazy splashAd$delegate;
-	public final Lazy rewardAd$delegate;
-	public final Lazy feedAd$delegate;
-	public final Lazy interstitialAd$delegate;
+	private final Lazy splashAd;
+	private final Lazy rewardAd;
+	private final Lazy feedAd;
+	private final Lazy interstitialAd;
 	
 	
 	/**
 	 * The counters are persisted under these keys and read as 0 until something is stored.
 	 */
-	public final PreferenceDelegate splashCount$delegate = new PreferenceDelegate<Integer>("splashCount", 0);
-	public final PreferenceDelegate rewardCount$delegate = new PreferenceDelegate<Integer>("rewardCount", 0);
-	public final PreferenceDelegate interstitialCount$delegate = new PreferenceDelegate<Integer>("interstitialCount", 0);
-	public final PreferenceDelegate feedCount$delegate = new PreferenceDelegate<Integer>("feedCount", 0);
+	private final PreferenceDelegate splashCount = new PreferenceDelegate<Integer>("splashCount", 0);
+	private final PreferenceDelegate rewardCount = new PreferenceDelegate<Integer>("rewardCount", 0);
+	private final PreferenceDelegate interstitialCount = new PreferenceDelegate<Integer>("interstitialCount", 0);
+	private final PreferenceDelegate feedCount = new PreferenceDelegate<Integer>("feedCount", 0);
 
 	
 	public static final KProperty<Object>[] properties;
 	
 	public AdManager(BaseActivity activity) {
 		this.activity = activity;
-		// No ad wrapper exists until its delegate is first read, so building an AdManager creates
+		// No ad wrapper exists until its lazy value is first read, so building an AdManager creates
 		// no ads.
-		this.splashAd$delegate = LazyKt.lazy(new SplashAdFactory(this));
-		this.rewardAd$delegate = LazyKt.lazy(new RewardAdFactory(this));
-		this.feedAd$delegate = LazyKt.lazy(new FeedAdFactory(this));
-		this.interstitialAd$delegate = LazyKt.lazy(new InterstitialAdFactory(this));
+		this.splashAd = LazyKt.lazy(new SplashAdFactory(this));
+		this.rewardAd = LazyKt.lazy(new RewardAdFactory(this));
+		this.feedAd = LazyKt.lazy(new FeedAdFactory(this));
+		this.interstitialAd = LazyKt.lazy(new InterstitialAdFactory(this));
 	}
 
-	public final int getSplashCount2() {
+	public final int getSplashCount() {
 		// Each getter's properties index must match its delegate: 0 splash, 1 reward, 2
 		// interstitial, 3 feed.
-		return ((Number) this.splashCount$delegate.getValue(properties[0])).intValue();
-	}
-
-	public final int getRewardCount2() {
-		return ((Number) this.rewardCount$delegate.getValue(properties[1])).intValue();
-	}
-
-	public final int getInterstitialCount2() {
-		return ((Number) this.interstitialCount$delegate.getValue(properties[2])).intValue();
-	}
-	
-	public final int getFeedCount2() {
-		return ((Number) this.feedCount$delegate.getValue(properties[3])).intValue();
-	}
-	
-	public final int getSplashCount() {
-		return getSplashCount2();
+		return ((Number) this.splashCount.getValue(properties[0])).intValue();
 	}
 
 	public final int getRewardCount() {
-		return getRewardCount2();
+		return ((Number) this.rewardCount.getValue(properties[1])).intValue();
 	}
 
 	public final int getInterstitialCount() {
-		return getInterstitialCount2();
+		return ((Number) this.interstitialCount.getValue(properties[2])).intValue();
 	}
-
+	
 	public final int getFeedCount() {
-		return getFeedCount2();
+		return ((Number) this.feedCount.getValue(properties[3])).intValue();
 	}
-
+	
 	public final void setSplashCount(int count) {
-		this.splashCount$delegate.setValue(properties[0], count);
+		this.splashCount.setValue(properties[0], count);
 	}
 
 	public final void setRewardCount(int count) {
-		this.rewardCount$delegate.setValue(properties[1], count);
+		this.rewardCount.setValue(properties[1], count);
 	}
 
 	public final void setInterstitialCount(int count) {
-		this.interstitialCount$delegate.setValue(properties[2], count);
+		this.interstitialCount.setValue(properties[2], count);
 	}
 
 	public final void setFeedCount(int count) {
-		this.feedCount$delegate.setValue(properties[3], count);
+		this.feedCount.setValue(properties[3], count);
 	}
 
 	public final SplashAdWrapper getSplashAdWrapper() {
-		return (SplashAdWrapper) this.splashAd$delegate.getValue();
+		return (SplashAdWrapper) this.splashAd.getValue();
 	}
 
 	public final RewardAdWrapper getRewardAdWrapper() {
-		return (RewardAdWrapper) this.rewardAd$delegate.getValue();
+		return (RewardAdWrapper) this.rewardAd.getValue();
 	}
 
 	public final FeedAdWrapper getFeedAdWrapper() {
-		return (FeedAdWrapper) this.feedAd$delegate.getValue();
+		return (FeedAdWrapper) this.feedAd.getValue();
 	}
 
 	public final InterstitialAdWrapper getInterstitialAdWrapper() {
-		return (InterstitialAdWrapper) this.interstitialAd$delegate.getValue();
+		return (InterstitialAdWrapper) this.interstitialAd.getValue();
 	}
 
 	// 各计数委托对应的属性描述

@@ -20,7 +20,7 @@ class FeedReportBehaviorCoroutine(private val wrapper: FeedAdWrapper) : suspend 
         val feedShowTime = adLogBehavior.totalCpm
         val feedTouchTime = adLogBehavior.cpmThreshold
 
-        AdLog.d(
+        AdLog.log(
             "======adLogBehavior" + splashShowTime + "---" + splashTouchTime + "---" + feedShowTime + "---" + feedTouchTime
         )
         // Both times must be positive, meaning a splash was shown and a feed ad was touched; a

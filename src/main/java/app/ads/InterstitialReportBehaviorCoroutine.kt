@@ -22,7 +22,7 @@ class InterstitialReportBehaviorCoroutine(private val wrapper: InterstitialAdWra
         val interstitialShowTime = adLogBehavior.totalCpm
         val interstitialTouchTime = adLogBehavior.cpmThreshold
 
-        AdLog.d("======adLogBehavior" + splashShowTime + "---" + splashTouchTime + "---" + interstitialShowTime + "---" + interstitialTouchTime)
+        AdLog.log("======adLogBehavior" + splashShowTime + "---" + splashTouchTime + "---" + interstitialShowTime + "---" + interstitialTouchTime)
         // Zero or negative splash show or interstitial touch time means nothing to report, so it
         // returns early.
         if (!(splashShowTime > 0 && interstitialTouchTime > 0)) return

@@ -126,7 +126,7 @@ public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteracti
     }
 
     @Override
-    public final void onRewardArrived(boolean z, int i, Bundle bundle) {
+    public final void onRewardArrived(boolean verified, int type, Bundle extra) {
         // Only sets the flag and ignores the verify arguments, so any arrival counts as rewarded.
         this.rewardState.element = true;
         AdLog.log("adLog激励视频获取到奖励");
@@ -148,6 +148,6 @@ public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteracti
     }
 
     @Override
-    public final void onRewardVerify(boolean z, int i, String s, int i1, String s1) {
+    public final void onRewardVerify(boolean verified, int amount, String name, int code, String message) {
     }
 }

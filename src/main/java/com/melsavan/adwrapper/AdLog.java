@@ -21,14 +21,6 @@ public final class AdLog {
         Log.d(TAG, message);
     }
 
-    public static void d(String message) {
-        Log.d(TAG, message);
-    }
-
-    public static void a(String message) {
-        Log.d(TAG, message);
-    }
-
     public static void logReport(String message) {
         Log.d(TAG, message);
     }

@@ -1,7 +1,7 @@
 package com.melsavan.adwrapper;
 
 import app.launch.LaunchReportCoroutine;
-import app.report3.AdReportRepository;
+import app.report.AdReportRepository;
 
 import com.melsavan.adwrapper.net.LaunchResult;
 
@@ -54,8 +54,8 @@ public final class AdSdkManager {
      * Lazily computed. The publisher id is a fresh random UUID per instance and is not persisted
      * here.
      */
-    public final Lazy publisherDid$delegate = LazyKt.lazy(UuidSupplier.INSTANCE);
-    public final Lazy deviceHelper$delegate = LazyKt.lazy(DeviceHelperSupplier.INSTANCE);
+    private final Lazy publisherDid = LazyKt.lazy(UuidSupplier.INSTANCE);
+    private final Lazy deviceHelper = LazyKt.lazy(DeviceHelperSupplier.INSTANCE);
     public String currentActivityName = "";
     public String packageName = "";
     public boolean enabled = true;
@@ -90,7 +90,7 @@ public final class AdSdkManager {
                 .setMediationConfig(new MediationConfig.Builder()
                         .setMediationConfigUserInfoForSegment(segment)
                         .setOpenAdnTest(false)
-                        .setPublisherDid((String) manager.publisherDid$delegate.getValue())
+                        .setPublisherDid((String) manager.publisherDid.getValue())
                         .setHttps(true)
                         .build())
                 .build());
@@ -105,9 +105,9 @@ public final class AdSdkManager {
     }
 
     public final AdConfig getAdConfig() {
-        AdConfig adConfig2 = this.adConfig;
-        if (adConfig2 != null) {
-            return adConfig2;
+        AdConfig config = this.adConfig;
+        if (config != null) {
+            return config;
         }
         // Raises the uninitialized-property error for adConfig. The throw null is never reached.
         Intrinsics.throwUninitializedPropertyAccessException("adConfig");
@@ -160,7 +160,7 @@ public final class AdSdkManager {
     }
 
     public final String getPublisherDid() {
-        return (String) publisherDid$delegate.getValue();
+        return (String) publisherDid.getValue();
     }
 
     public final void updateLaunchInfo(LaunchResult result) {

@@ -6,7 +6,6 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b;
 
 import kotlin.LazyKt;
 
@@ -44,12 +43,12 @@ public final class HotSplashHelp implements DefaultLifecycleObserver{
 
        @Override
     public final void onCreate(LifecycleOwner owner) {
-        b.a(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-           b.e(this, owner);
+           DefaultLifecycleObserver.super.onStart(owner);
            // A value of 0 means there was no prior stop, so a cold start never shows the splash.
            // For example, with a stop at 10000 ms and a start at 16000 ms the gap is 6000, which
            // is at least 5000, so the splash is shown.
@@ -83,17 +82,17 @@ public final class HotSplashHelp implements DefaultLifecycleObserver{
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        b.d(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
     public final void onPause(LifecycleOwner owner) {
-        b.c(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        b.f(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
         AdLog.log("adLog热开屏开始计时");
         // elapsedRealtime is monotonic, so changing the wall clock does not affect the
         // elapsed-time check.
@@ -102,7 +101,7 @@ public final class HotSplashHelp implements DefaultLifecycleObserver{
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        b.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
 

@@ -1,7 +1,6 @@
 package com.melsavan.adwrapper.net;
 
-import androidx.activity.d_2;
-import androidx.camera.camera2.internal.a_2;
+import util.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,14 +34,14 @@ public final class AdBaseResponse<T> {
         // Hash is built field by field with multiplier 31, so two equal responses always give
         // equal hashes. A null data contributes 0.
         int i = code * 31;
-        int hash = a_2.a(msg, i, 31);
+        int hash = HashCodes.combine(msg, i, 31);
         T value = data;
         return hash + (value == null ? 0 : value.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.f("AdBaseResponse(code=");
+        StringBuilder sb = new StringBuilder("AdBaseResponse(code=");
         sb.append(code);
         sb.append(", msg=");
         sb.append(msg);

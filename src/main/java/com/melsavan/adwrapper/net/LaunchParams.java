@@ -1,7 +1,6 @@
 package com.melsavan.adwrapper.net;
 
-import androidx.activity.d_2;
-import androidx.camera.camera2.internal.a_2;
+import util.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,16 +32,16 @@ public final class LaunchParams {
 
     @Override
     public final int hashCode() {
-        // packageName and model are passed to a_2.a, while oaid, channelNo and deviceTime are
+        // packageName and model are passed to HashCodes.combine, while oaid, channelNo and deviceTime are
         // hashed directly. Those three are null-checked in the constructor, so their hashCode
         // calls cannot throw from a null.
-        int hash = a_2.a(packageName, oaid.hashCode() * 31, 31);
-        return deviceTime.hashCode() + a_2.a(model, (a_2.a(channelNo, hash, 31) + totalCpm) * 31, 31);
+        int hash = HashCodes.combine(packageName, oaid.hashCode() * 31, 31);
+        return deviceTime.hashCode() + HashCodes.combine(model, (HashCodes.combine(channelNo, hash, 31) + totalCpm) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.f("LaunchParams(oaid=");
+        StringBuilder sb = new StringBuilder("LaunchParams(oaid=");
         sb.append(oaid);
         sb.append(", packageName=");
         sb.append(packageName);

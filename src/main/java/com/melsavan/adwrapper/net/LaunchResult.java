@@ -1,8 +1,6 @@
 package com.melsavan.adwrapper.net;
 
-import androidx.activity.d_2;
-import androidx.appcompat.widget.r_2;
-import androidx.camera.camera2.internal.a_2;
+import util.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,14 +82,14 @@ public final class LaunchResult {
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. For example, with planId=1,
-        // the first step is a_2.a(appPackageName, 31, 31). Int overflow wraps and is harmless for
+        // the first step is HashCodes.combine(appPackageName, 31, 31). Int overflow wraps and is harmless for
         // hashing.
-        return ((((((((((a_2.a(appPackageName, planId * 31, 31) + channelNo.hashCode()) * 31 + cpmThreshold) * 31 + delayActivateCpm) * 31 + lowSplashCpmFilter) * 31 + topAdCount) * 31 + adValueCount) * 31 + splashCpmValue) * 31 + insertCpmValue) * 31 + videoCpmValue) * 31 + feedCpmValue) * 31 + monitor;
+        return ((((((((((HashCodes.combine(appPackageName, planId * 31, 31) + channelNo.hashCode()) * 31 + cpmThreshold) * 31 + delayActivateCpm) * 31 + lowSplashCpmFilter) * 31 + topAdCount) * 31 + adValueCount) * 31 + splashCpmValue) * 31 + insertCpmValue) * 31 + videoCpmValue) * 31 + feedCpmValue) * 31 + monitor;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.f("LaunchResult(planId=");
+        StringBuilder sb = new StringBuilder("LaunchResult(planId=");
         sb.append(planId);
         sb.append(", appPackageName=");
         sb.append(appPackageName);
@@ -116,8 +114,7 @@ public final class LaunchResult {
         sb.append(", feedCpmValue=");
         sb.append(feedCpmValue);
         sb.append(", monitor=");
-        // r_2.d appends monitor and the closing parenthesis, then returns the finished string.
-        return r_2.d(sb, monitor, ')');
+        return sb.append(monitor).append(')').toString();
     }
 
     public LaunchResult(int planId, @Json(name = "packageName") String appPackageName, String channelNo, int cpmThreshold, int delayActivateCpm, int lowSplashCpmFilter, int topAdCount, int adValueCount, int splashCpmValue, int insertCpmValue, int videoCpmValue, int feedCpmValue, @Json(name = "moitor") int monitor) {

@@ -1,8 +1,6 @@
 package com.melsavan.adwrapper.net;
 
-import androidx.activity.d_2;
-import androidx.appcompat.widget.r_2;
-import androidx.camera.camera2.internal.a_2;
+import util.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,15 +39,15 @@ public final class ReportBehaviorParams {
 
     @Override
     public final int hashCode() {
-        // packageName goes through a_2.a while channelNo is hashed directly, yet channelNo is not
+        // packageName goes through HashCodes.combine while channelNo is hashed directly, yet channelNo is not
         // null-checked in the constructor. Fields are combined in declaration order with
         // multiplier 31.
-        return ((((a_2.a(packageName, oaid.hashCode() * 31, 31) + channelNo.hashCode()) * 31) + eventId) * 31) + totalCpm;
+        return ((((HashCodes.combine(packageName, oaid.hashCode() * 31, 31) + channelNo.hashCode()) * 31) + eventId) * 31) + totalCpm;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = d_2.f("ReportBehaviorParams(oaid=");
+        StringBuilder sb = new StringBuilder("ReportBehaviorParams(oaid=");
         sb.append(oaid);
         sb.append(", packageName=");
         sb.append(packageName);
@@ -58,7 +56,7 @@ public final class ReportBehaviorParams {
         sb.append(", eventId=");
         sb.append(eventId);
         sb.append(", totalCpm=");
-        return r_2.d(sb, totalCpm, ')');
+        return sb.append(totalCpm).append(')').toString();
     }
 
     /**

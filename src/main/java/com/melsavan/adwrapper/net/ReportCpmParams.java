@@ -1,7 +1,6 @@
 package com.melsavan.adwrapper.net;
 
-import androidx.activity.d_2;
-import androidx.camera.camera2.internal.a_2;
+import util.HashCodes;
 
 import com.squareup.moshi.JsonClass;
 
@@ -87,8 +86,8 @@ public final class ReportCpmParams {
         // Fields are folded in declaration order with multiplier 31. These are the same fields
         // equals compares, so equal objects hash alike.
         int hash = this.oaid.hashCode() * 31;
-        int withPackageName = a_2.a(this.packageName, hash, 31);
-        int withNumbers = (((a_2.a(this.channelNo, withPackageName, 31) + this.adType) * 31 + this.cpm) * 31 + this.totalCpm) * 31;
+        int withPackageName = HashCodes.combine(this.packageName, hash, 31);
+        int withNumbers = (((HashCodes.combine(this.channelNo, withPackageName, 31) + this.adType) * 31 + this.cpm) * 31 + this.totalCpm) * 31;
         return this.sdkName.hashCode() + withNumbers;
     }
 
@@ -96,7 +95,7 @@ public final class ReportCpmParams {
     public final String toString() {
         // The output has the form ReportCpmParams(oaid=a, packageName=b, channelNo=c, adType=1,
         // cpm=2, totalCpm=3, sdkName=d).
-        return d_2.f("ReportCpmParams(oaid=").append(this.oaid).append(", packageName=").append(this.packageName)
+        return new StringBuilder("ReportCpmParams(oaid=").append(this.oaid).append(", packageName=").append(this.packageName)
                 .append(", channelNo=").append(this.channelNo).append(", adType=").append(this.adType)
                 .append(", cpm=").append(this.cpm).append(", totalCpm=").append(this.totalCpm)
                 .append(", sdkName=").append(this.sdkName).append(')').toString();

@@ -1,12 +1,11 @@
 package com.melsavan.adwrapper.wrapper;
 
-import app.report3.AdReportRepository;
+import app.report.AdReportRepository;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
@@ -46,12 +45,12 @@ public final class FeedAdWrapper implements DefaultLifecycleObserver {
     }
 
     public void onCreate(LifecycleOwner owner) {
-        b.a(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        b.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
         // Each ad is destroyed before the list is cleared. A repeated onDestroy then finds an
         // empty list and does nothing.
         for (TTFeedAd ad : this.ads) {
@@ -61,18 +60,18 @@ public final class FeedAdWrapper implements DefaultLifecycleObserver {
     }
 
     public void onPause(LifecycleOwner owner) {
-        b.c(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     public void onResume(LifecycleOwner owner) {
-        b.d(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     public void onStart(LifecycleOwner owner) {
-        b.e(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     public void onStop(LifecycleOwner owner) {
-        b.f(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

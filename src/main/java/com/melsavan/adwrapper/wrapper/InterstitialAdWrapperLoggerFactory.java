@@ -3,7 +3,7 @@ package com.melsavan.adwrapper.wrapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.report3.AdReportRepository;
+import app.report.AdReportRepository;
 
 /**
  * A zero-argument function that builds a new AdReportRepository each time it is invoked. It serves

@@ -1,10 +1,9 @@
 package com.melsavan.adwrapper.wrapper;
 
-import app.report3.AdReportRepository;
+import app.report.AdReportRepository;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
@@ -43,12 +42,12 @@ public final class RewardAdWrapper implements DefaultLifecycleObserver {
     }
 
     public void onCreate(LifecycleOwner owner) {
-        b.a(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        b.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
         AdLog.log("adLog激励视频资源释放");
         // Nothing is released if no ad was loaded or it has no mediation manager. Both null cases
         // are skipped silently.
@@ -62,18 +61,18 @@ public final class RewardAdWrapper implements DefaultLifecycleObserver {
     }
 
     public void onPause(LifecycleOwner owner) {
-        b.c(this, owner);
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     public void onResume(LifecycleOwner owner) {
-        b.d(this, owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     public void onStart(LifecycleOwner owner) {
-        b.e(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     public void onStop(LifecycleOwner owner) {
-        b.f(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 }

@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import app.ads.SplashAdShowListener
 import app.ads.SplashReportCpm
-import app.report3.AdReportRepository
+import app.report.AdReportRepository
 import com.melsavan.adwrapper.AdSdkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

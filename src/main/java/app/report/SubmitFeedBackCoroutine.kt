@@ -1,4 +1,4 @@
-package app.report2
+package app.report
 
 import app.report.SubmitFeedBackEmitter
 import app.report.SubmitFeedBackErrorHandler
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
  * flowOn moves the emitter to the IO dispatcher, while collection and setResponse stay on the
  * caller's context.
  */
-suspend fun submitFeedback2(viewModel: ReportViewModel, feedBackParams: FeedBackParams) {
+suspend fun submitFeedback(viewModel: ReportViewModel, feedBackParams: FeedBackParams) {
     viewModel.reportSource.value.let { flow(SubmitFeedBackEmitter(it, feedBackParams)) }
         .catch(SubmitFeedBackErrorHandler())
         .flowOn(Dispatchers.IO)
@@ -30,5 +30,5 @@ class SubmitFeedBackCoroutine(
     private val feedBackParams: FeedBackParams,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submitFeedback2(viewModel, feedBackParams)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submitFeedback(viewModel, feedBackParams)
 }

@@ -1,4 +1,4 @@
-package app.report2
+package app.report
 
 import app.report.AppInitInfoEmitter
 import app.report.AppInitInfoErrorHandler
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onStart
  * Suspends until the flow completes; it is built cold, so nothing runs before collectLatest starts
  * collecting it.
  */
-suspend fun getAppInit2(viewModel: ReportViewModel,initParams: InitParams){
+suspend fun getAppInit(viewModel: ReportViewModel,initParams: InitParams){
     viewModel.reportSource.value.let {
         flow(AppInitInfoEmitter(it,initParams))
     }.catch(AppInitInfoErrorHandler())

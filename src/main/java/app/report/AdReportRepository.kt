@@ -1,4 +1,4 @@
-package app.report3
+package app.report
 
 import com.melsavan.adwrapper.net.AdBaseResponse
 import com.melsavan.adwrapper.net.ReportBehaviorParams

@@ -7,13 +7,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // 空回调
-public final class UnitCallbackB extends Lambda implements Function0 {
+public final class NoOpCallback extends Lambda implements Function0 {
+	
 	/**
 	 * A shared no-op callback; invoke only returns Unit.INSTANCE.
 	 */
-	public static final UnitCallbackB INSTANCE = new UnitCallbackB();
-
-	public UnitCallbackB() {
+	public static final NoOpCallback INSTANCE = new NoOpCallback();
+	
+	public NoOpCallback() {
 		super(0);
 	}
 

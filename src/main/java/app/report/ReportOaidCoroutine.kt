@@ -1,4 +1,4 @@
-package app.report2
+package app.report
 
 import app.report.ReportOaidEmitter
 import app.report.ReportOaidErrorHandler
