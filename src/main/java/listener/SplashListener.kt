@@ -3,8 +3,8 @@ package listener
 import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreenViewProvider
 import androidx.lifecycle.lifecycleScope
-import app.report2.getAppInit2
-import app.report2.getReportOaid
+import app.report.getAppInit
+import app.report.getReportOaid
 import channel.ChannelConfig
 import com.lanbera.toptransfer.bean.InitParams
 import com.lanbera.toptransfer.biz.SplashActivity
@@ -31,7 +31,7 @@ class SplashListener(private val activity: SplashActivity) :
         val viewModel = activity.reportViewModel.value as ReportViewModel
         activity.lifecycleScope.launch {
             launch { getReportOaid(viewModel, params) }
-            getAppInit2(viewModel, params)
+            getAppInit(viewModel, params)
         }
     }
 }

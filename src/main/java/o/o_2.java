@@ -13,7 +13,7 @@ public final class o_2 {
 
     @Override
     public final String toString() {
-        return androidx.activity.d_2.f("Tags(tags=").append(this.a).append(')').toString();
+        return new StringBuilder("Tags(tags=").append(this.a).append(')').toString();
     }
 
     public o_2(Map<Class<?>, ? extends Object> map) {

@@ -17,7 +17,7 @@ public final class CharKey {
     public final int hashCode() {
         // Combines symbol and right with multiplier 31, then adds left's hash without a further
         // multiply.
-        int result = androidx.camera.camera2.internal.a_2.a(right, symbol * 31, 31);
+        int result = util.HashCodes.combine(right, symbol * 31, 31);
         return left.hashCode() + result;
     }
 

@@ -27,7 +27,7 @@ public final class TextStyle {
         int result = name.hashCode() * 31;
         // Mixes label into the running hash and then adds size truncated to int, so sizes that
         // differ only in the fraction hash alike.
-        result = (int) (androidx.camera.camera2.internal.a_2.a(label, result, 31) + size) * 31;
+        result = (int) (util.HashCodes.combine(label, result, 31) + size) * 31;
         result = (g_2.a(count) + result) * 31 + index;
         // The raw bits are int-sized; the upper half of the shift is sign fill, and XOR folds them
         // back to the same bits or their complement.

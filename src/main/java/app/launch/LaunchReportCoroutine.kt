@@ -49,7 +49,7 @@ class LaunchReportCoroutine(
                     // Null data skips storing the launch values but still reaches the ad-or-skip
                     // step below.
                     it.value.data?.let { item ->
-                        AdLog.d("=======adLog$item")
+                        AdLog.log("=======adLog$item")
                         item.cpmThreshold.let { cpmThreshold ->
                             AdLogState.statsEditor().cpmThreshold = cpmThreshold
                         }

@@ -26,9 +26,9 @@ public final class PrivacyIconToggleClick extends kotlin.jvm.internal.Lambda imp
             iv.setImageResource(2131165383);
          }
       } else {
-         ImageView iv2 = this.dialog.getCloseIcon();
-         if (iv2 != null) {
-            iv2.setImageResource(2131165384);
+         ImageView closeIcon = this.dialog.getCloseIcon();
+         if (closeIcon != null) {
+            closeIcon.setImageResource(2131165384);
          }
       }
       return kotlin.Unit.INSTANCE;

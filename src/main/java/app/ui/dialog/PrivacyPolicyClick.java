@@ -19,7 +19,6 @@ public final class PrivacyPolicyClick extends kotlin.jvm.internal.Lambda impleme
         View view = (View) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         
-        int defaultValue = WebViewActivity.defaultValue;
         Context context = this.dialog.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         // Opens the privacy policy page in WebViewActivity using the dialog's context. The dialog

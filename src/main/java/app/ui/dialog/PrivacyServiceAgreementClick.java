@@ -19,7 +19,6 @@ public final class PrivacyServiceAgreementClick extends kotlin.jvm.internal.Lamb
         View view = (View) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         
-        int defaultValue = WebViewActivity.defaultValue;
         Context context = this.dialog.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         // Opens the service agreement page in WebViewActivity using the dialog's context. The
