@@ -12,12 +12,11 @@ public final class CountdownAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = ((Number) obj).intValue();
-        QRCodeReceiveActivity activity2 = activity;
+        int seconds = ((Number) obj).intValue();
         // The seconds are stored before the tip text is updated; TimeoutAction reads this field to
         // detect zero.
-        activity2.timeoutSeconds = i;
-        ((ActivityQrCodeBinding) activity2.getBinding()).tipText.setText("请在" + i + "秒内扫码");
+        activity.timeoutSeconds = seconds;
+        activity.getBinding().tipText.setText("请在" + seconds + "秒内扫码");
         return Unit.INSTANCE;
     }
 

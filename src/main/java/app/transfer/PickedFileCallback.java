@@ -49,7 +49,7 @@ public final class PickedFileCallback implements ActivityResultCallback {
                     qrScanSendActivity.getFileUris().clear();
                     qrScanSendActivity.getFileUris().add(uri.toString());
                     qrScanSendActivity.sendMode = 3;
-                    ((ActivityScanSendBinding) qrScanSendActivity.getBinding()).tvFileCount.setText(qrScanSendActivity.getFileUris().size() + "个文件");
+                    qrScanSendActivity.getBinding().tvFileCount.setText(qrScanSendActivity.getFileUris().size() + "个文件");
                     return;
                 }
                 return;

@@ -44,7 +44,7 @@ class QRScanSendStateCollector(private val activity: QRScanSendActivity) :
                 QRScanSendActivity.getProgressDialog(activity).reset()
                 ToastUtil.show("传输完成")
                 activity.getFileUris().clear()
-                (activity.binding as ActivityScanSendBinding).tvFileCount.text = "0个文件"
+                activity.binding.tvFileCount.text = "0个文件"
                 activity.sendMode = -1
                 BaseActivity.showInterstitialAd(activity)
             }

@@ -65,11 +65,9 @@ public final class ScanSendPathCallback implements OnResultCallbackListener<Loca
                 }
             }
         }
-        QRScanSendActivity sender = this.activity;
-        sender.sendMode = 1;
+        this.activity.sendMode = 1;
         // The label reads as the count followed by "个文件", for example "3个文件" for three kept paths.
-        String suffix = "个文件";
-        ((ActivityScanSendBinding) sender.getBinding()).tvFileCount.setText(this.activity.getFileUris().size() + suffix);
+        this.activity.getBinding().tvFileCount.setText(this.activity.getFileUris().size() + "个文件");
     }
 
     @Override

@@ -51,10 +51,8 @@ public final class ScanSendSelectionCallback implements OnResultCallbackListener
                 }
             }
         }
-        QRScanSendActivity sender = this.activity;
-        sender.sendMode = 2;
-        String suffix = "个文件";
-        ((ActivityScanSendBinding) sender.getBinding()).tvFileCount.setText(this.activity.getFileUris().size() + suffix);
+        this.activity.sendMode = 2;
+        this.activity.getBinding().tvFileCount.setText(this.activity.getFileUris().size() + "个文件");
     }
 
     @Override

@@ -74,13 +74,13 @@ public final class AboutActivity extends BaseBindingActivity<ActivityAboutBindin
             bar.fitsSystemWindows(true);
             bar.init();
             super.onCreate(savedInstanceState);
-            ImageView ivLogo = ((ActivityAboutBinding) getBinding()).logoImage;
+            ImageView ivLogo = getBinding().logoImage;
             // The logo acts as a close button and finishes the screen.
             ClickUtils.clickNoRepeat(ivLogo, new CloseClickHandler(this));
-            ((ActivityAboutBinding) getBinding()).versionText.setText(new StringBuilder().append('V')
+            getBinding().versionText.setText(new StringBuilder().append('V')
                     .append(getPackageManager().getPackageInfo(getPackageName(), 0).versionName).append(' ')
                     .append(ChannelConfig.getChannel()).toString());
-            TextView tvName = ((ActivityAboutBinding) getBinding()).nameText;
+            TextView tvName = getBinding().nameText;
             // Tapping the name text opens the web page in a WebViewActivity with a fixed title.
             ClickUtils.clickNoRepeat(tvName, new WebsiteClickHandler(this));
         } catch (Throwable thrown) {

@@ -102,7 +102,7 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
         immersionBar.init();
         BaseActivity.showInterstitialAd(this);
         // Whether the interstitial and feed ads actually appear depends on BaseActivity.
-        FrameLayout feedAdContainer = ((ActivityScanSendBinding) getBinding()).feedAdContainer;
+        FrameLayout feedAdContainer = getBinding().feedAdContainer;
         Intrinsics.checkNotNullExpressionValue(feedAdContainer, "binding.feedAdContainer");
         loadFeedAd(feedAdContainer);
         SlideBanner noticePopup = new SlideBanner(this);
@@ -116,15 +116,15 @@ public final class QRScanSendActivity extends BaseBindingActivity<ActivityScanSe
         // Collects view-model state for the life of the activity's lifecycle scope.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QRScanSendViewCollector(this));
 
-        ClickUtils.clickNoRepeat(((ActivityScanSendBinding) getBinding()).ivClose, new CloseScanAction(this));
-        ClickUtils.clickNoRepeat(((ActivityScanSendBinding) getBinding()).tvScan, new OpenScannerAction(this));
+        ClickUtils.clickNoRepeat(getBinding().ivClose, new CloseScanAction(this));
+        ClickUtils.clickNoRepeat(getBinding().tvScan, new OpenScannerAction(this));
 
-        ClickUtils.clickNoRepeat(((ActivityScanSendBinding) getBinding()).tvGallery, new GalleryClickAction(this));
+        ClickUtils.clickNoRepeat(getBinding().tvGallery, new GalleryClickAction(this));
 
-        ClickUtils.clickNoRepeat(((ActivityScanSendBinding) getBinding()).tvStoragePermission,
+        ClickUtils.clickNoRepeat(getBinding().tvStoragePermission,
                 new ScanStoragePermissionClickHandler(this));
 
-        ClickUtils.clickNoRepeat(((ActivityScanSendBinding) getBinding()).tvPickFile, new FilePickerLaunchHandler(this));
+        ClickUtils.clickNoRepeat(getBinding().tvPickFile, new FilePickerLaunchHandler(this));
     }
 
     final class ProgressDialogInitializer extends Lambda implements Function0 {

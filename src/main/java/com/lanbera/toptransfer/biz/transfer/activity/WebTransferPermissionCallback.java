@@ -13,7 +13,7 @@ public final class WebTransferPermissionCallback implements CenterConfirmDialog.
     }
 
     @Override
-    public final void onConfirm(String str) {
+    public final void onConfirm(String type) {
         this.activity.finish();
     }
 }
