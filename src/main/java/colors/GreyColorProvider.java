@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies a color resolved through the adapter's context.
+ * Supplies the grey text colour (text_grey), resolved through the adapter's context.
  */
-public final class PrimaryColorProvider extends Lambda implements Function0 {
+public final class GreyColorProvider extends Lambda implements Function0 {
 
     public final SearchDevicesAdapter adapter;
 
-    public PrimaryColorProvider(SearchDevicesAdapter searchDevicesAdapter) {
+    public GreyColorProvider(SearchDevicesAdapter searchDevicesAdapter) {
         super(0);
         this.adapter = searchDevicesAdapter;
     }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies a color resolved through the adapter's context.
+ * Supplies the theme colour (theme_color), resolved through the adapter's context.
  */
-public final class SecondaryColorProvider extends Lambda implements Function0 {
+public final class ThemeColorProvider extends Lambda implements Function0 {
 
     public final SearchDevicesAdapter adapter;
 
-    public SecondaryColorProvider(SearchDevicesAdapter searchDevicesAdapter) {
+    public ThemeColorProvider(SearchDevicesAdapter searchDevicesAdapter) {
         super(0);
         this.adapter = searchDevicesAdapter;
     }

@@ -34,26 +34,26 @@ public final class SendFileDialog {
             viewGroup.addView(contentView);
         }
         // Each button is optional. A missing id leaves that option without a click handler.
-        View firstButton = bottomDialog.findViewById(2131232003);
-        if (!(firstButton == null)) {
-            ClickUtils.clickNoRepeat((TextView) firstButton, new SendFileFirstOptionClick(bottomDialog, this));
+        View imageButton = bottomDialog.findViewById(2131232003);
+        if (!(imageButton == null)) {
+            ClickUtils.clickNoRepeat((TextView) imageButton, new SendFileImageOptionClick(bottomDialog, this));
         }
-        View secondButton = bottomDialog.findViewById(2131232004);
-        if (!(secondButton == null)) {
-            ClickUtils.clickNoRepeat((TextView) secondButton, new SendFileSecondOptionClick(bottomDialog, this));
+        View videoButton = bottomDialog.findViewById(2131232004);
+        if (!(videoButton == null)) {
+            ClickUtils.clickNoRepeat((TextView) videoButton, new SendFileVideoOptionClick(bottomDialog, this));
         }
-        View thirdButton = bottomDialog.findViewById(2131232002);
-        if (!(thirdButton == null)) {
-            ClickUtils.clickNoRepeat((TextView) thirdButton, new SendFileThirdOptionClick(bottomDialog, this));
+        View fileButton = bottomDialog.findViewById(2131232002);
+        if (!(fileButton == null)) {
+            ClickUtils.clickNoRepeat((TextView) fileButton, new SendFileFileOptionClick(bottomDialog, this));
         }
         this.dialog = bottomDialog;
     }
 
     public interface SendFileListener {
-        void onThirdOptionClick();
+        void onFileOptionClick();
 
-        void onFirstOptionClick();
+        void onImageOptionClick();
 
-        void onSecondOptionClick();
+        void onVideoOptionClick();
     }
 }

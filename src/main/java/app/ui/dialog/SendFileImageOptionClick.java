@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import com.lanbera.toptransfer.widget.dialog.base.BottomDialog;
 
-public final class SendFileFirstOptionClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SendFileImageOptionClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BottomDialog dialog;
     public final SendFileDialog owner;
 
-    public SendFileFirstOptionClick(BottomDialog dialog, SendFileDialog owner) {
+    public SendFileImageOptionClick(BottomDialog dialog, SendFileDialog owner) {
         super(1);
         this.dialog = dialog;
         this.owner = owner;
@@ -23,7 +23,7 @@ public final class SendFileFirstOptionClick extends kotlin.jvm.internal.Lambda i
         this.dialog.dismiss();
         SendFileDialog.SendFileListener listener = this.owner.listener;
         if (listener != null) {
-            listener.onFirstOptionClick();
+            listener.onImageOptionClick();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import com.lanbera.toptransfer.widget.dialog.base.BottomDialog;
 
-public final class SendFileSecondOptionClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SendFileVideoOptionClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BottomDialog dialog;
     public final SendFileDialog owner;
 
-    public SendFileSecondOptionClick(BottomDialog bottomDialog, SendFileDialog sendFileDialog) {
+    public SendFileVideoOptionClick(BottomDialog bottomDialog, SendFileDialog sendFileDialog) {
         super(1);
         dialog = bottomDialog;
         owner = sendFileDialog;
@@ -18,12 +18,12 @@ public final class SendFileSecondOptionClick extends kotlin.jvm.internal.Lambda 
     public final Object invoke(Object arg) {
         TextView textView = (TextView) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "it");
-        // Dismissal comes first, so onSecondOptionClick runs with the dialog already closing. A
+        // Dismissal comes first, so onVideoOptionClick runs with the dialog already closing. A
         // null listener makes this a plain close.
         this.dialog.dismiss();
         SendFileDialog.SendFileListener sendFileListener = this.owner.listener;
         if (sendFileListener != null) {
-            sendFileListener.onSecondOptionClick();
+            sendFileListener.onVideoOptionClick();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class SendFilePermissionCallback implements SendFileDialog.SendFile
     }
 
     @Override
-    public final void onSecondOptionClick() {
+    public final void onVideoOptionClick() {
         // From Android 13 the media permission READ_MEDIA_VIDEO is checked first. If it is
         // granted, or the system is older, the check falls to WRITE_EXTERNAL_STORAGE.
         if (SdkVersionUtils.isTIRAMISU() && !XXPermissions.isGranted(this.activity, "android.permission.READ_MEDIA_VIDEO")) {
@@ -53,8 +53,8 @@ public final class SendFilePermissionCallback implements SendFileDialog.SendFile
     }
 
     @Override
-    public final void onFirstOptionClick() {
-        // The same permission chain as onSecondOptionClick, but with READ_MEDIA_IMAGES for the media
+    public final void onImageOptionClick() {
+        // The same permission chain as onVideoOptionClick, but with READ_MEDIA_IMAGES for the media
         // permission.
         if (SdkVersionUtils.isTIRAMISU() && !XXPermissions.isGranted(this.activity, "android.permission.READ_MEDIA_IMAGES")) {
             SendFileActivity sendFileActivity = this.activity;
@@ -75,7 +75,7 @@ public final class SendFilePermissionCallback implements SendFileDialog.SendFile
     }
 
     @Override
-    public final void onThirdOptionClick() {
+    public final void onFileOptionClick() {
         this.activity.fileLauncher.launch("*/*");
     }
 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import colors.PrimaryColorProvider;
-import colors.SecondaryColorProvider;
+import colors.GreyColorProvider;
+import colors.ThemeColorProvider;
 
 import com.lanbera.toptransfer.R;
 import com.lanbera.toptransfer.biz.transfer.activity.SendFileActivity;
@@ -77,8 +77,8 @@ public final class SearchDevicesAdapter extends RecyclerView.Adapter {
         super();
         this.context = context;
         this.devices = list;
-        this.otherColor = LazyKt.lazy(new PrimaryColorProvider(this));
-        this.connectedColor = LazyKt.lazy(new SecondaryColorProvider(this));
+        this.otherColor = LazyKt.lazy(new GreyColorProvider(this));
+        this.connectedColor = LazyKt.lazy(new ThemeColorProvider(this));
     }
 
     @Override
