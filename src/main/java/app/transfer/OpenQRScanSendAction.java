@@ -12,9 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens QRScanSendActivity from TransferTypeActivity. It is passed to showRewardAd next to
- * OpenQRScanSendActivityAction, which does the same thing, so both outcomes end up on the same
- * screen.
+ * Opens QRScanSendActivity from TransferTypeActivity. It is passed to showRewardAd for both
+ * outcomes, so both end up on the same screen.
  */
 public final class OpenQRScanSendAction extends Lambda implements Function0 {
     public final TransferTypeActivity activity;

@@ -20,9 +20,9 @@ public final class OpenSendOrReceiveAction extends Lambda implements Function0 {
     public final TransferTypeActivity activity;
     public final boolean send;
 
-    public OpenSendOrReceiveAction(TransferTypeActivity activity, boolean z) {
+    public OpenSendOrReceiveAction(TransferTypeActivity activity, boolean send) {
         super(0);
-        this.send = z;
+        this.send = send;
         this.activity = activity;
     }
 

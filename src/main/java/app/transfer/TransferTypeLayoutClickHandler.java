@@ -28,7 +28,7 @@ public final class TransferTypeLayoutClickHandler extends Lambda implements Func
             TransferTypeActivity.openSendOrReceive(this.activity, true);
         } else {
             TransferTypeActivity current = this.activity;
-            BaseActivity.showRewardAd(current, new OpenQRScanSendAction(current), new OpenQRScanSendActivityAction(this.activity));
+            BaseActivity.showRewardAd(current, new OpenQRScanSendAction(current), new OpenQRScanSendAction(this.activity));
         }
         return Unit.INSTANCE;
     }

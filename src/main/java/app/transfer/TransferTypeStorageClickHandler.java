@@ -42,7 +42,7 @@ public final class TransferTypeStorageClickHandler extends Lambda implements Fun
                 permissionDialog.show(shown.dialogTitle, shown.dialogMessage, "android.permission.WRITE_EXTERNAL_STORAGE");
             } else {
                 TransferTypeActivity current = this.activity;
-                BaseActivity.showRewardAd(current, new OpenQRCodeReceiveAction(current), new OpenQRCodeReceiveActivityAction(this.activity));
+                BaseActivity.showRewardAd(current, new OpenQRCodeReceiveAction(current), new OpenQRCodeReceiveAction(this.activity));
             }
         }
         return Unit.INSTANCE;

@@ -74,7 +74,7 @@ class IndexFragment : LazyV2Fragment<FragmentIndexBinding>() {
                 } else {
                     // The web transfer screen opens after the reward, and also when no reward ad
                     // can be shown.
-                    BaseActivity.showRewardAd(requireActivity() as BaseActivity, { WebTransferRewardOpener(this).invoke() }, { WebTransferFallbackOpener(this).invoke() })
+                    BaseActivity.showRewardAd(requireActivity() as BaseActivity, { WebTransferOpener(this).invoke() }, { WebTransferOpener(this).invoke() })
                     return@clickNoRepeat Unit
                 }
             }

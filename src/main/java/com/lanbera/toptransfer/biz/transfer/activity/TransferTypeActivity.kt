@@ -19,7 +19,6 @@ import com.lanbera.toptransfer.R
 import com.luck.picture.lib.utils.SdkVersionUtils
 import ui.slide.SlideBanner
 import app.transfer.OpenSendOrReceiveAction
-import app.transfer.OpenSendOrReceiveActivityAction
 import app.transfer.TransferTypeCloseHandler
 import app.transfer.TransferTypeLayoutClickHandler
 import app.transfer.TransferTypeStorageClickHandler
@@ -125,7 +124,7 @@ class TransferTypeActivity : BaseBindingActivity<ActivityTransferTypeBinding>(Ac
                     }
                 }
                 // 校验完毕
-                BaseActivity.showRewardAd(activity, { OpenSendOrReceiveAction(activity, sendMode).invoke() }, { OpenSendOrReceiveActivityAction(activity, sendMode).invoke() })
+                BaseActivity.showRewardAd(activity, { OpenSendOrReceiveAction(activity, sendMode).invoke() }, { OpenSendOrReceiveAction(activity, sendMode).invoke() })
             } else {
                 activity.dialogTitle = "需要开启定位服务"
                 activity.dialogMessage = "安卓换机大师需要开启定位服务才能扫描到附近设备,请开启定位服务"

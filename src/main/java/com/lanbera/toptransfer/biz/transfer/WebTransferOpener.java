@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that opens the web transfer screen from the given fragment. Its body
- * matches WebTransferRewardOpener's.
+ * Zero-argument callback that opens the web transfer screen from the given fragment; the reward
+ * ad runs it both after a reward and when no ad can be shown.
  */
-public final class WebTransferFallbackOpener extends Lambda implements Function0 {
+public final class WebTransferOpener extends Lambda implements Function0 {
     public final IndexFragment fragment;
 
-    public WebTransferFallbackOpener(IndexFragment indexFragment) {
+    public WebTransferOpener(IndexFragment indexFragment) {
         super(0);
         this.fragment = indexFragment;
     }
