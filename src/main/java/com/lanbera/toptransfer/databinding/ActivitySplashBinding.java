@@ -55,23 +55,23 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.activity_splash, (ViewGroup) null, false);
-        // i tracks the ID currently being checked, so the exception message names the first
+        // missingId tracks the ID currently being checked, so the exception message names the first
         // missing child. The checks run in the order imageView, eatView, container, tv.
-        int i = R.id.imageView;
+        int missingId = R.id.imageView;
         if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView)) != null) {
-            i = R.id.eatView;
-            LVEatBeans lVEatBeans = (LVEatBeans) ViewBindings.findChildViewById(view, R.id.eatView);
-            if (lVEatBeans != null) {
-                i = R.id.container;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container);
-                if (frameLayout != null) {
-                    i = R.id.tv;
+            missingId = R.id.eatView;
+            LVEatBeans eatView = (LVEatBeans) ViewBindings.findChildViewById(view, R.id.eatView);
+            if (eatView != null) {
+                missingId = R.id.container;
+                FrameLayout splashContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container);
+                if (splashContainer != null) {
+                    missingId = R.id.tv;
                     if (((TextView) ViewBindings.findChildViewById(view, R.id.tv)) != null) {
-                        return new ActivitySplashBinding((RelativeLayout) view, lVEatBeans, frameLayout);
+                        return new ActivitySplashBinding((RelativeLayout) view, eatView, splashContainer);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

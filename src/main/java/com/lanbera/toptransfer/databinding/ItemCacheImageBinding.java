@@ -39,11 +39,11 @@ public final class ItemCacheImageBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(2131427402, viewGroup, false);
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231000);
         if (imageView != null) {
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131231018);
+            ImageView badgeView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231018);
             // Both children must exist before construction; the root cast runs only once both
             // lookups succeed.
-            if (imageView2 != null) {
-                return new ItemCacheImageBinding((RoundSquareCornerRelativeLayout) inflate, imageView, imageView2);
+            if (badgeView != null) {
+                return new ItemCacheImageBinding((RoundSquareCornerRelativeLayout) inflate, imageView, badgeView);
             }
         }
         // Report the id of the first child view that could not be found

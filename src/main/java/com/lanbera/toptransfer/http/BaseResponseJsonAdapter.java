@@ -36,17 +36,17 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
             // The option order defines selectName results: 0 is code, 1 is msg, 2 is data.
             JsonReader.Options options = JsonReader.Options.of("code", "msg", "data");
             this.options = options;
-            JsonAdapter<Integer> adapter = config.adapter(Integer.TYPE,
+            JsonAdapter<Integer> intAdapter = config.adapter(Integer.TYPE,
                     Util.NO_ANNOTATIONS, "code");
-            this.intAdapter = adapter;
-            JsonAdapter<String> adapter2 = config.adapter(String.class,
+            this.intAdapter = intAdapter;
+            JsonAdapter<String> stringAdapter = config.adapter(String.class,
                     Util.NO_ANNOTATIONS, "msg");
-            this.stringAdapter = adapter2;
+            this.stringAdapter = stringAdapter;
             // The data adapter is resolved from the runtime type argument, so data is parsed as
             // that type.
-            JsonAdapter<T> adapter3 = config.adapter(typeParameters[0],
+            JsonAdapter<T> dataAdapter = config.adapter(typeParameters[0],
                     Util.NO_ANNOTATIONS, "data");
-            this.dataAdapter = adapter3;
+            this.dataAdapter = dataAdapter;
         }
     }
 
@@ -56,9 +56,9 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
         reader.beginObject();
         // Fields start null so that missing keys can be told apart from present ones after the
         // loop.
-        Integer num = null;
-        String str = null;
-        Object obj = null;
+        Integer code = null;
+        String message = null;
+        Object data = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName == -1) {
@@ -69,11 +69,11 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
                 if (selectName != 1) {
                     // Unlike code and msg, a null or absent data value is accepted.
                     if (selectName == 2) {
-                        obj = this.dataAdapter.fromJson(reader);
+                        data = this.dataAdapter.fromJson(reader);
                     }
                 } else {
-                    str = this.stringAdapter.fromJson(reader);
-                    if (str == null) {
+                    message = this.stringAdapter.fromJson(reader);
+                    if (message == null) {
                         // An explicit JSON null for msg is rejected here, before the missing-key
                         // check further down.
                         throw Util.unexpectedNull("msg", "msg", reader);
@@ -82,8 +82,8 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
             } else {
                 // An explicit JSON null for code is rejected; a repeated key keeps the last value
                 // read.
-                num = this.intAdapter.fromJson(reader);
-                if (num == null) {
+                code = this.intAdapter.fromJson(reader);
+                if (code == null) {
                     throw Util.unexpectedNull("code", "code", reader);
                 }
             }
@@ -91,14 +91,14 @@ public final class BaseResponseJsonAdapter<T> extends JsonAdapter {
         reader.endObject();
         // The required-field checks run after endObject, so the whole object is consumed before an
         // error is thrown.
-        if (num == null) {
+        if (code == null) {
             throw Util.missingProperty("code", "code", reader);
         }
-        int intValue = num;
-        if (str == null) {
+        int codeValue = code;
+        if (message == null) {
             throw Util.missingProperty("msg", "msg", reader);
         }
-        return new BaseResponse<>(intValue, str, obj);
+        return new BaseResponse<>(codeValue, message, data);
     }
 
     @Override

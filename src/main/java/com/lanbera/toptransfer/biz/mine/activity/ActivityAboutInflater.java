@@ -28,32 +28,32 @@ public final class ActivityAboutInflater extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        LayoutInflater inflater = (LayoutInflater) p0;
+    public final Object invoke(Object obj) {
+        LayoutInflater inflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent; the root must be a LinearLayout, or the cast in the constructor
         // call fails.
-        View inflate = inflater.inflate(R.layout.activity_about, null, false);
-        // i always holds the ID being looked up, so the error below names the first view that is
+        View root = inflater.inflate(R.layout.activity_about, null, false);
+        // missingId always holds the ID being looked up, so the error below names the first view that is
         // missing.
-        int i = R.id.logoImage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.logoImage);
-        if (imageView != null) {
-            i = R.id.nameText;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.nameText);
-            if (textView != null) {
-                i = R.id.subtitleText;
+        int missingId = R.id.logoImage;
+        ImageView logoImage = (ImageView) ViewBindings.findChildViewById(root, R.id.logoImage);
+        if (logoImage != null) {
+            missingId = R.id.nameText;
+            TextView nameText = (TextView) ViewBindings.findChildViewById(root, R.id.nameText);
+            if (nameText != null) {
+                missingId = R.id.subtitleText;
                 // subtitleText is required in the layout but is not kept in the binding.
-                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.subtitleText)) != null) {
-                    i = R.id.versionText;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.versionText);
-                    if (textView2 != null) {
-                        return new ActivityAboutBinding((LinearLayout) inflate, imageView, textView, textView2);
+                if (((TextView) ViewBindings.findChildViewById(root, R.id.subtitleText)) != null) {
+                    missingId = R.id.versionText;
+                    TextView versionText = (TextView) ViewBindings.findChildViewById(root, R.id.versionText);
+                    if (versionText != null) {
+                        return new ActivityAboutBinding((LinearLayout) root, logoImage, nameText, versionText);
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

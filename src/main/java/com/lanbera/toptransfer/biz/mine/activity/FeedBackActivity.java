@@ -113,7 +113,7 @@ public final class FeedBackActivity extends BaseActivity {
     }
 
     /**
-     * Builds the feedback binding by hand; i always holds the ID being looked up so the error
+     * Builds the feedback binding by hand; missingId always holds the ID being looked up so the error
      * names the first missing view.
      */
     final class FeedBackInflater extends Lambda implements Function0 {
@@ -127,25 +127,25 @@ public final class FeedBackActivity extends BaseActivity {
         @Override
         public final Object invoke() {
             View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
-            int i = 2131230928;
-            EditText etContent = (EditText) ViewBindings.findChildViewById(inflate, 2131230928);
-            if (etContent != null) {
-                i = 2131230929;
+            int missingId = 2131230928;
+            EditText contentEdit = (EditText) ViewBindings.findChildViewById(inflate, 2131230928);
+            if (contentEdit != null) {
+                missingId = 2131230929;
                 ShapeEditText contactEdit = (ShapeEditText) ViewBindings.findChildViewById(inflate, 2131230929);
                 if (contactEdit != null) {
-                    i = 2131230998;
+                    missingId = 2131230998;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131230998);
                     if (imageView != null) {
-                        i = 2131232007;
+                        missingId = 2131232007;
                         TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, 2131232007);
                         if (titleText != null) {
-                            i = 2131232019;
+                            missingId = 2131232019;
                             TextView countText = (TextView) ViewBindings.findChildViewById(inflate, 2131232019);
                             if (countText != null) {
-                                i = 2131232049;
+                                missingId = 2131232049;
                                 ShapeTextView submitButton = (ShapeTextView) ViewBindings.findChildViewById(inflate, 2131232049);
                                 if (submitButton != null) {
-                                    return new ActivityFeedbackBinding((LinearLayout) inflate, etContent, contactEdit, imageView, titleText, countText, submitButton);
+                                    return new ActivityFeedbackBinding((LinearLayout) inflate, contentEdit, contactEdit, imageView, titleText, countText, submitButton);
                                 }
                             }
                         }
@@ -153,7 +153,7 @@ public final class FeedBackActivity extends BaseActivity {
                 }
             }
             // Thrown when the layout lacks a view the binding needs.
-            String resourceName = inflate.getResources().getResourceName(i);
+            String resourceName = inflate.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }

@@ -144,8 +144,8 @@ public final class FileAdapter extends RecyclerView.Adapter{
                 if (shapeTextView != null) {
                     missingId = 2131232076;
                     // Only checked for presence. The binding does not receive this view.
-                    View view2 = ViewBindings.findChildViewById(view, missingId);
-                    if (view2 != null) {
+                    View presenceView = ViewBindings.findChildViewById(view, missingId);
+                    if (presenceView != null) {
                         // The layout root must be a RelativeLayout, or this cast throws.
                         RelativeLayout relativeLayout = (RelativeLayout)view;
                         ItemCacheFileBinding itemCacheFileBinding = new ItemCacheFileBinding(relativeLayout, imageView, extensionView, shapeTextView);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Acts as the binding's inflate function; each required child view is checked in turn.
+ * Acts as the binding's root function; each required child view is checked in turn.
  */
 public final class WebTransferBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final WebTransferBindingInflater INSTANCE = new WebTransferBindingInflater();
@@ -25,36 +25,36 @@ public final class WebTransferBindingInflater extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final Object invoke(Object o) {
-        LayoutInflater layoutInflater = (LayoutInflater) o;
-        View inflate = layoutInflater.inflate(2131427370, null, false);
-        // i always holds the ID currently being looked up, so a failure reports the first missing
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        View root = layoutInflater.inflate(2131427370, null, false);
+        // missingId always holds the ID currently being looked up, so a failure reports the first missing
         // view by name.
-        int i = 2131230998;
-        ImageView imageView = ViewBindings.findChildViewById(inflate, 2131230998);
-        if (imageView != null) {
-            i = 2131232044;
-            ShapeTextView shapeTextView = ViewBindings.findChildViewById(inflate, 2131232044);
-            if (shapeTextView != null) {
-                i = 2131232046;
+        int missingId = 2131230998;
+        ImageView ivClose = ViewBindings.findChildViewById(root, 2131230998);
+        if (ivClose != null) {
+            missingId = 2131232044;
+            ShapeTextView actionButton = ViewBindings.findChildViewById(root, 2131232044);
+            if (actionButton != null) {
+                missingId = 2131232046;
                 // this view must exist but is not held by the binding
-                if (ViewBindings.findChildViewById(inflate, 2131232046) != null) {
-                    i = 2131232061;
-                    TextView textView2 = ViewBindings.findChildViewById(inflate, 2131232061);
-                    if (textView2 != null) {
-                        i = 2131232062;
-                        TextView textView3 = ViewBindings.findChildViewById(inflate, 2131232062);
-                        if (textView3 != null) {
+                if (ViewBindings.findChildViewById(root, 2131232046) != null) {
+                    missingId = 2131232061;
+                    TextView hintText = ViewBindings.findChildViewById(root, 2131232061);
+                    if (hintText != null) {
+                        missingId = 2131232062;
+                        TextView titleText = ViewBindings.findChildViewById(root, 2131232062);
+                        if (titleText != null) {
                             // The root is cast to LinearLayout, so the layout's root element must
                             // stay a LinearLayout.
-                            return new ActivityWebTransferBinding((LinearLayout) inflate, imageView, shapeTextView, textView2, textView3);
+                            return new ActivityWebTransferBinding((LinearLayout) root, ivClose, actionButton, hintText, titleText);
                         }
                     }
                 }
             }
         }
         // Any absent required view ends in a NullPointerException naming that resource.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

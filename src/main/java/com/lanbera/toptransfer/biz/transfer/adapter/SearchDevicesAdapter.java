@@ -91,19 +91,19 @@ public final class SearchDevicesAdapter extends RecyclerView.Adapter {
         // The view is inflated without attaching it, because RecyclerView adds it to parent
         // itself.
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_search_device, parent, false);
-        // i always holds the ID being checked, so the exception names the first child that is
+        // missingId always holds the ID being checked, so the exception names the first child that is
         // missing.
-        int i = R.id.name_text;
+        int missingId = R.id.name_text;
         TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.name_text);
         if (nameText != null) {
-            i = R.id.address_text;
+            missingId = R.id.address_text;
             TextView addressText = (TextView) ViewBindings.findChildViewById(view, R.id.address_text);
             if (addressText != null) {
                 return new SearchDevicesHolder(new ItemSearchDeviceBinding((RelativeLayout) view, nameText, addressText));
             }
         }
         // This is reached only when the layout lacks name_text or address_text.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
